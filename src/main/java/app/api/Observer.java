@@ -1,0 +1,6 @@
+package app.api;
+
+/**
+ * Marker interface with no members; it imposes no contract on implementers.
+ */
+public interface Observer {}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Supplies categories fragment injector factories.
+ */
+public class CategoriesFragmentSubcomponentProvider implements h.a.a {
+    public final DaggerAppComponent component;
+
+    @Override
+    public Object get() {
+        // Returns a fresh factory bound to the outer component.
+        return component.new CategoriesFragmentFactory(null);
+    }
+
+    public CategoriesFragmentSubcomponentProvider(DaggerAppComponent component) {
+        this.component = component;
+    }
+}

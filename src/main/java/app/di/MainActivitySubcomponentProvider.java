@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Supplies main activity injector factories.
+ */
+public class MainActivitySubcomponentProvider implements h.a.a {
+    public final DaggerAppComponent component;
+
+    @Override
+    public Object get() {
+        // Creates a new factory on each call.
+        return component.new MainActivityFactory(null);
+    }
+
+    public MainActivitySubcomponentProvider(DaggerAppComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Supplies map fragment injector factories.
+ */
+public class MapFragmentSubcomponentProvider implements h.a.a {
+    public final DaggerAppComponent component;
+
+    @Override
+    public Object get() {
+        // Creates a new factory on each call.
+        return component.new MapFragmentFactory(null);
+    }
+
+    public MapFragmentSubcomponentProvider(DaggerAppComponent component) {
+        this.component = component;
+    }
+}

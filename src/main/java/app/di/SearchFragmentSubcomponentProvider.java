@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Supplies search fragment injector factories.
+ */
+public class SearchFragmentSubcomponentProvider implements h.a.a {
+    public final DaggerAppComponent component;
+
+    @Override
+    public Object get() {
+        // Returns a fresh factory bound to the outer component.
+        return component.new SearchFragmentFactory(null);
+    }
+
+    public SearchFragmentSubcomponentProvider(DaggerAppComponent component) {
+        this.component = component;
+    }
+}

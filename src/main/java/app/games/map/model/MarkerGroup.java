@@ -1,0 +1,61 @@
+package app.games.map.model;
+
+import i.o.c.h_2;
+
+import java.util.List;
+
+/**
+ * Named group of markers; only the icon can be reassigned after construction.
+ */
+public final class MarkerGroup {
+
+    public final String group;
+
+    /**
+     * The list is held by reference, so later changes to it alter this group's equality and hash.
+     */
+    public final List<Marker> markers;
+
+    public String icon;
+    public final int priority;
+
+    public final String label;
+
+    public MarkerGroup(String group, List<Marker> markers, String icon, int priority, String label) {
+
+        this.group = group;
+        this.markers = markers;
+        this.icon = icon;
+        this.priority = priority;
+        this.label = label;
+    }
+
+    @Override
+    public final String toString() {
+        return "MarkerGroup(group=" + this.group + ", markers=" + this.markers + ", icon=" + this.icon + ", priority=" + this.priority + ", label=" + this.label + ")";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof MarkerGroup) {
+                MarkerGroup other = (MarkerGroup) obj;
+                // Every field counts, including the full marker list compared element by element.
+                if (h_2.a((Object) this.group, (Object) other.group) && h_2.a(this.markers, other.markers) && h_2.a((Object) this.icon, (Object) other.icon) && this.priority == other.priority && h_2.a((Object) this.label, (Object) other.label)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.group;
+        int emptyHash = 0;
+        // Null group, markers, icon or label each contribute 0 to the hash.
+        return ((((((((str != null ? str.hashCode() : 0) * 31) + (this.markers != null ? this.markers.hashCode() : 0)) * 31) + (this.icon != null ? this.icon.hashCode() : 0)) * 31) + this.priority) * 31) + (this.label != null ? this.label.hashCode() : emptyHash);
+    }
+}

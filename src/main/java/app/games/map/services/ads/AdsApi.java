@@ -1,0 +1,6 @@
+package app.games.map.services.ads;
+
+/**
+ * Empty ads contract implemented by the provider.
+ */
+public interface AdsApi {}

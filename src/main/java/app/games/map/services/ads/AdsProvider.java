@@ -1,0 +1,56 @@
+package app.games.map.services.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import com.jalneno.gamesmapp.octopath.R;
+
+import f.c.b.a.a.d_2;
+import f.c.b.a.a.e_2;
+import f.c.b.a.a.f_2;
+import f.c.b.a.f.a.v32;
+
+import i.o.c.h_2;
+
+/**
+ * Gates ads on both a non-empty configured id and an enabled flag.
+ */
+public final class AdsProvider implements AdsApi {
+    // Returns a banner view only when a unit id is configured and ads are enabled.
+    public View createAdView(Context context) {
+
+        String unitId = context.getResources().getString(R.string.admob_map_fragment_unit_id);
+        h_2.a((Object) unitId, "context.resources.getStr…mob_map_fragment_unit_id)");
+        // An empty resource string means no unit configured, so no view is built.
+        boolean hasUnitId = !(unitId.length() == 0);
+        if (!hasUnitId || !context.getResources().getBoolean(R.bool.admob_ads_enabled)) {
+            return null;
+        }
+        f_2 adView = new f_2(context);
+        adView.setAdSize(e_2.g);
+        adView.setAdUnitId(unitId);
+        d_2.a requestBuilder = new d_2.a();
+        String[] stringArray = context.getResources().getStringArray(R.array.admob_testdevice);
+        h_2.a((Object) stringArray, "context.resources.getStr…R.array.admob_testdevice)");
+        // Each configured test device is registered before the request is built.
+        for (String testDevice : stringArray) {
+            requestBuilder.a(testDevice);
+        }
+        adView.a(new d_2(requestBuilder, null));
+        return adView;
+    }
+
+    public void initAds(Context context) {
+
+        String str = context.getResources().getString(R.string.admob_app_id);
+        h_2.a((Object) str, "context.resources.getString(R.string.admob_app_id)");
+        // Initialization is skipped when the app id is empty or ads are disabled.
+        if (!(str.length() > 0) || !context.getResources().getBoolean(R.bool.admob_ads_enabled)) {
+            return;
+        }
+        v32 adsInstance = v32.a();
+        EmptyAdListener emptyadListener = EmptyAdListener.instance;
+        // The shared listener discards the initialization result.
+        adsInstance.a(context, null, emptyadListener);
+    }
+}

@@ -1,0 +1,7 @@
+package app.games.map.services.misc;
+
+/**
+ * Class with no members.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,58 @@
+package app.games.map.services.search;
+
+import app.games.map.model.Marker;
+
+import e.w.v;
+
+import i.o.c.h_2;
+
+import j.a.b.d.f_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class MarkerSearch implements SearchApi {
+    // Fuzzy-matches marker names, best scores first, keeping only scores above 80.
+    public List<Marker> searchMarkers(List<Marker> markers, String query) {
+
+        if (h_2.a((Object) query, (Object) "")) {
+            return new ArrayList();
+        }
+
+        NameExtractor nameExtractor = NameExtractor.instance;
+        j.a.b.d.a ratio = new f_2();
+
+        ArrayList arrayList = new ArrayList();
+        int index = 0;
+        for (Object next : markers) {
+            String extractName = nameExtractor.a(next);
+            // Only results scoring 0 or more are kept, each recorded with its original index.
+            int score = ratio.a(query, extractName);
+            if (score >= 0) {
+                arrayList.add(new j.a.b.e.a(next, extractName, score, index));
+            }
+            index++;
+        }
+        // Sorted descending, so the highest scores come first.
+        Collections.sort(arrayList, Collections.reverseOrder());
+        h_2.a((Object) arrayList, "FuzzySearch.extractSorte\u2026ery, markers) { it.name }");
+        ArrayList arrayList2 = new ArrayList();
+        for (Object next2 : arrayList) {
+            j.a.b.e.a result = (j.a.b.e.a) next2;
+            h_2.a((Object) result, "it");
+            // Strictly above 80: a score of exactly 80 is dropped.
+            if (result.h > 80) {
+                arrayList2.add(next2);
+            }
+        }
+        // Pre-sizes from the filtered results; the final list keeps the sorted order.
+        ArrayList arrayList3 = new ArrayList(v.a(arrayList2, 10));
+        for (Object next3 : arrayList2) {
+            j.a.b.e.a result = (j.a.b.e.a) next3;
+            h_2.a((Object) result, "it");
+            arrayList3.add((Marker) result.f_4);
+        }
+        return arrayList3;
+    }
+}

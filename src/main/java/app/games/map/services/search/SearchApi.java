@@ -1,0 +1,6 @@
+package app.games.map.services.search;
+
+/**
+ * Empty search contract implemented by MarkerSearch.
+ */
+public interface SearchApi {}

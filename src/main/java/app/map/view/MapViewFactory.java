@@ -1,0 +1,107 @@
+package app.map.view;
+
+import android.content.Context;
+import android.view.View;
+
+import app.api.Observer;
+import app.games.map.model.MapConfiguration;
+import app.model.Marker;
+import app.viewmodel.MapViewModel;
+
+import com.jalneno.gamesmapp.views.GameMarkerDescription;
+
+import e.n.k;
+import e.n.q;
+import e.n.u;
+import e.w.v;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Builds the map view and keeps the marker manager for selection updates.
+ */
+public final class MapViewFactory implements Observer {
+
+    public final MapConfigLoader mapConfigLoader;
+
+    public final MarkerManagerFactory markerManagerFactory;
+
+    public MarkerManager markerManager;
+
+    public MapViewFactory(@NotNull MapConfigLoader mapConfigLoader, @NotNull MarkerManagerFactory markerManagerFactory) {
+        this.mapConfigLoader = mapConfigLoader;
+        this.markerManagerFactory = markerManagerFactory;
+    }
+
+    @NotNull
+    public f.d.a.c_2 createMapView(@NotNull Context context, @NotNull MapViewModel mapViewModel, @NotNull GameMarkerDescription markerDescription) {
+        f.d.a.c_2 gameMapView = new f.d.a.c_2(context, null, 0, 6);
+        MapConfiguration loadMapConfiguration = this.mapConfigLoader.loadMapConfiguration(context);
+        f.d.a.d_2 viewConfiguration = new f.d.a.d_2(loadMapConfiguration.maxZoom, loadMapConfiguration.width, loadMapConfiguration.height, loadMapConfiguration.tileSize, new AssetTileProvider(context));
+        // maxZoom is also copied into this field after construction, so both places hold the same
+        // value.
+        viewConfiguration.c = loadMapConfiguration.maxZoom;
+        // This field is set to twice the tile size from the configuration.
+        viewConfiguration.f_4 = loadMapConfiguration.tileSize * 2;
+        gameMapView.a(viewConfiguration);
+        gameMapView.a(0d, 0d, 1d, 1d);
+        // The map's max zoom is passed as the scale argument, not a separate scale value.
+        this.markerManager = new MarkerManager(this.markerManagerFactory.markerProvider, context, gameMapView, mapViewModel, (float) loadMapConfiguration.maxZoom);
+
+        gameMapView.a(this.markerManager);
+
+        gameMapView.getMarkerLayout().setMapTapListener(new f.d.a.i.a() {
+        });
+
+        // The context must be that activity type and also the lifecycle owner cast below, or these
+        // casts throw.
+        u viewModel = d.a.a.a.a.a((e.l.a.d_2) context).a(MapViewModel.class);
+        ((MapViewModel) viewModel).getSelectedMarker().a((k) context, new q() {
+            @Override
+            public void a(Object value) {
+                Marker marker = (Marker) value;
+                // Null selections are ignored here, so observing never clears the description or
+                // restores alpha.
+                if (marker != null) {
+                    updateMarkerSelection(markerDescription, marker);
+                }
+            }
+        });
+
+        return gameMapView;
+    }
+
+    /**
+     * Resets every marker to full alpha, then with a selection dims all but the chosen one.
+     */
+    public final void updateMarkerSelection(@NotNull GameMarkerDescription gameMarkerDescription, @Nullable Marker marker) {
+        if (marker != null) {
+            gameMarkerDescription.show(marker.name, marker.description);
+        }
+        else {
+            gameMarkerDescription.setVisibility(View.GONE);
+        }
+
+        // The reset has to come first, or markers dimmed by an earlier selection stay dimmed.
+        for (Map.Entry<String, MarkerImageView> entry : this.markerManager.markersById.entrySet()) {
+            entry.getValue().setAlpha(1.0f);
+        }
+        if (marker != null) {
+            for (Map.Entry<String, MarkerImageView> entry : this.markerManager.markersById.entrySet()) {
+                entry.getValue().setAlpha(0.5f);
+            }
+            MarkerImageView selectedView = this.markerManager.markersById.get(marker.id);
+            if (selectedView != null) {
+                selectedView.setAlpha(1.0f);
+            }
+        }
+        // The selection must be stored before updateVisibleMarkers, which reads it to place the
+        // selected marker.
+        this.markerManager.selectedMarker = marker;
+        v.a(this.markerManager.map);
+        this.markerManager.updateVisibleMarkers();
+    }
+}

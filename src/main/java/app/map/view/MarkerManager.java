@@ -1,0 +1,152 @@
+package app.map.view;
+
+import android.content.Context;
+
+import app.api.Callback;
+import app.model.Marker;
+import app.games.map.model.MarkerGroup;
+import app.games.map.model.MarkerPosition;
+import app.viewmodel.MapViewModel;
+
+import e.w.v;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds one image view per marker id and places the visible ones on the map.
+ */
+public final class MarkerManager implements f.d.a.f_2 {
+    public final Map<String, MarkerImageView> markersById;
+
+    public final List<MarkerGroup> markerGroups;
+
+    public int zoom;
+
+    public final int maxZoom;
+    public final float mapScale;
+
+    public final f.d.a.c_2 map;
+
+    public final MapViewModel mapViewModel;
+
+    public Marker selectedMarker;
+
+    public final Context context;
+
+    public MarkerManager(@NotNull Callback markerProvider, @NotNull Context context, @NotNull f.d.a.c_2 map, @NotNull MapViewModel mapViewModel, float mapScale) {
+        this.context = context;
+        this.map = map;
+        this.mapViewModel = mapViewModel;
+        this.mapScale = mapScale;
+        // The callback is cast to GameMarkerProvider, so any other Callback type fails here.
+        this.markerGroups = ((GameMarkerProvider) markerProvider).loadMarkers(this.context);
+        this.markersById = new HashMap<>();
+        // group with the highest priority
+        Iterator<MarkerGroup> iterator = this.markerGroups.iterator();
+        MarkerGroup top;
+        if (!iterator.hasNext()) {
+            top = null;
+        } else {
+            top = iterator.next();
+            if (iterator.hasNext()) {
+                int topPriority = top.priority;
+                do {
+                    MarkerGroup candidate = iterator.next();
+                    int candidatePriority = candidate.priority;
+                    if (topPriority < candidatePriority) {
+                        top = candidate;
+                        topPriority = candidatePriority;
+                    }
+                } while (iterator.hasNext());
+            }
+        }
+        // With no groups at all, construction fails instead of leaving maxZoom unset.
+        if (top == null) {
+            throw new NullPointerException();
+        }
+        this.maxZoom = top.priority;
+        for (MarkerGroup group : this.markerGroups) {
+            for (Marker marker : group.markers) {
+                // A duplicate marker id replaces the earlier view, so only the last one is placed.
+                this.markersById.put(marker.id, new MarkerImageView(this.context, marker));
+            }
+        }
+        updateVisibleMarkers();
+    }
+
+    /**
+     * Without a filter, groups show when priority is at most the zoom and not -1; a filter shows
+     * groups by name regardless of zoom.
+     */
+    public final void updateVisibleMarkers() {
+        List<MarkerGroup> visibleGroups;
+        if (!isFilterActive()) {
+            List<MarkerGroup> groups = this.markerGroups;
+            visibleGroups = new ArrayList<>();
+            for (MarkerGroup group : groups) {
+                int priority = group.priority;
+                // Priority -1 hides a group at every zoom when no filter is active.
+                if (priority != -1 && priority <= this.zoom) {
+                    visibleGroups.add(group);
+                }
+            }
+        } else {
+            List<MarkerGroup> groups = this.markerGroups;
+            visibleGroups = new ArrayList<>();
+            for (MarkerGroup markerGroup : groups) {
+                // The name list is read again for each group, so a change between reads affects
+                // later groups.
+                List groupNames = (List) this.mapViewModel.getGroupNames().a();
+                if (groupNames != null ? groupNames.contains(markerGroup.group) : false) {
+                    visibleGroups.add(markerGroup);
+                }
+            }
+        }
+        for (MarkerGroup group : visibleGroups) {
+            for (Marker marker : group.markers) {
+                MarkerImageView markerImageView = this.markersById.get(marker.id);
+                if (markerImageView != null) {
+                    f.d.a.c_2 gameMap = this.map;
+                    MarkerPosition markerPosition = marker.position;
+                    v.a(gameMap, markerImageView, markerPosition.x, markerPosition.y, 0.0f, -0.5f, 0.0f, 0.0f, 104);
+                }
+            }
+        }
+        // The selected marker is placed even when its group is hidden, unless its view already has
+        // a parent.
+        Marker selected = this.selectedMarker;
+        if (selected != null) {
+            MarkerImageView selectedView = this.markersById.get(selected.id);
+            // A view that already has a parent is skipped so it is not added twice.
+            if (selectedView != null && selectedView.getParent() == null) {
+                f.d.a.c_2 gameMap = this.map;
+                double y = 0.0d;
+                Marker xSource = this.selectedMarker;
+                MarkerPosition xPosition = xSource != null ? xSource.position : null;
+                double x = xPosition != null ? xPosition.x : 0.0d;
+                Marker ySource = this.selectedMarker;
+                if (ySource != null) {
+                    MarkerPosition yPosition = ySource.position;
+                    if (yPosition != null) {
+                        y = yPosition.y;
+                    }
+                }
+                v.a(gameMap, selectedView, x, y, 0.0f, -0.5f, 0.0f, 0.0f, 104);
+            }
+        }
+    }
+
+    /**
+     * A filter counts as active whenever the group name list is non-null, even if it is empty.
+     */
+    public final boolean isFilterActive() {
+        return this.mapViewModel.getGroupNames().a() != null;
+    }
+
+}

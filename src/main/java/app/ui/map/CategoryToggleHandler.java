@@ -1,0 +1,68 @@
+package app.ui.map;
+
+import android.view.ViewGroup;
+
+import com.jalneno.gamesmapp.fragments.CategoriesFragment;
+
+import app.games.map.viewmodel.MarkerViewModel;
+
+import i.k;
+import i.o.c.h_2;
+import i.o.c.i_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Class that implements the toggle to enable or disable
+ * categories in the map. Passes the enabled categories
+ * to the view model to update the filter.
+ * @property fragment is the fragment where the markers
+ * are filtering by categories
+ */
+public final class CategoryToggleHandler extends i_2 implements i.o.b.c_2 {
+    public final CategoriesFragment fragment;
+
+    /**
+     * When the checkbox of some category changed, it has
+     * to check if the category is enabled to show all
+     * the markers belongs to that category
+     */
+    @Override
+    public Object a(Object o, Object o1) {
+        // The first argument is the new checked state and the second the category key.
+        boolean isSelected = (Boolean) o;
+        String category = (String) o1;
+        if (category == null) {
+            h_2.a("category");
+            throw null;
+        }
+        // The fragment's map is updated first so the filter below sees this change.
+        fragment.categoryStates.put(category, isSelected);
+        MarkerViewModel viewModel = CategoriesFragment.getMapViewModel(fragment);
+        Map<String, Boolean> categoryStates = fragment.categoryStates;
+        // Only enabled categories are kept; the map keeps their insertion order.
+        Map<String, Boolean> enabledCategories = new LinkedHashMap<>();
+        for (Map.Entry<String, Boolean> entry : categoryStates.entrySet()) {
+            if (entry.getValue()) {
+                enabledCategories.put(entry.getKey(), entry.getValue());
+            }
+        }
+        ArrayList<String> groupNames = new ArrayList<>(enabledCategories.size());
+        for (Map.Entry<String, Boolean> entry : enabledCategories.entrySet()) {
+            groupNames.add(entry.getKey());
+        }
+        // The view model receives the enabled keys in the order the categories were first
+        // recorded; none enabled yields an empty list.
+        viewModel.setGroupNames(groupNames);
+        // Returns the unit value since the callback has no result.
+        return k.a;
+    }
+
+    public CategoryToggleHandler(CategoriesFragment fragment, List list, ViewGroup group) {
+        super(2);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.map;
+
+import android.view.MenuItem;
+
+import com.jalneno.gamesmapp.fragments.CategoriesFragment;
+
+import app.games.map.viewmodel.MarkerViewModel;
+
+import e.b.k.l;
+
+import i.o.c.h_2;
+
+import java.util.List;
+
+/**
+ * Class that implements an event click when
+ * the user want to view all the categories
+ */
+public final class ClearFilterClickListener implements MenuItem.OnMenuItemClickListener {
+    public final CategoriesFragment fragment;
+    public final l activity;
+
+    /**
+     * When the onClick event is triggered, it
+     * has to show all the markers and go back
+     * to the map page
+     */
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        MarkerViewModel mapViewModel = fragment.mapViewModel;
+        // Fails if the fragment's view model has not been assigned yet.
+        if (mapViewModel == null) {
+            h_2.b("mapViewModel");
+            throw null;
+        }
+        // Null, unlike an empty list, is what this listener passes to show every category.
+        mapViewModel.setGroupNames((List) null);
+        // Navigation happens only after the filter is cleared.
+        activity.onBackPressed();
+        return true;
+    }
+
+    public ClearFilterClickListener(CategoriesFragment fragment, l activity) {
+        this.fragment = fragment;
+        this.activity = activity;
+    }
+}

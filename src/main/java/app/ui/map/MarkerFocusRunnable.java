@@ -1,0 +1,47 @@
+package app.ui.map;
+
+import com.jalneno.gamesmapp.fragments.MapFragment;
+
+import app.map.model.Marker;
+import app.games.map.model.MarkerPosition;
+
+import i.o.c.h_2;
+
+/**
+ * Zooms the map in and centres it on the marker
+ */
+public final class MarkerFocusRunnable implements Runnable {
+    private static final float MAP_SCALE_FOCUS = 2.0F;
+
+    public final MapFragment.MapFragmentTarget mapTarget;
+    public final Marker marker;
+
+    @Override
+    public final void run() {
+        f.d.a.h.b map = mapTarget.mapFragment.map;
+        if (map == null) {
+            h_2.b("map");
+            throw null;
+        }
+        Marker marker = this.marker;
+        if (marker == null) {
+            h_2.a("marker");
+            throw null;
+        }
+        MarkerPosition markerPosition = marker.position;
+        if (markerPosition == null) {
+            h_2.a("markerPosition");
+            throw null;
+        }
+        // The scale is set first because the scroll target below is read back through getScale.
+        map.setScale(MAP_SCALE_FOCUS);
+        // With base width 1000, x 0.25 and scale 2, the horizontal target is 500 pixels.
+        map.a((int) (map.getBaseWidth() * markerPosition.x * map.getScale()),
+                (int) (map.getBaseHeight() * markerPosition.y * map.getScale()));
+    }
+
+    public MarkerFocusRunnable(MapFragment.MapFragmentTarget mapTarget, Marker marker) {
+        this.mapTarget = mapTarget;
+        this.marker = marker;
+    }
+}
