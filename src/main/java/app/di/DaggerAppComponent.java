@@ -8,6 +8,7 @@ import com.jalneno.gamesmapp.fragments.MapFragment;
 import com.jalneno.gamesmapp.fragments.SearchFragment;
 
 import app.games.map.services.ads.AdsProvider;
+import app.map.markers.MarkerAdapterFactory;
 import app.map.view.GameMarkerProvider;
 import app.map.view.MapConfigLoader;
 import app.map.view.MapViewFactory;
@@ -15,7 +16,6 @@ import app.map.view.MarkerManagerFactory;
 import app.map.view.MarkerProviderHolder;
 import app.games.map.services.misc.Placeholder;
 import app.games.map.services.search.MarkerSearch;
-import app.ui.search.SearchPresenter;
 
 import e.w.v;
 
@@ -103,7 +103,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
             // The search screen gets a fresh provider holder and a presenter over a new search
             // service.
             fragment.markerProviderHolder = new MarkerProviderHolder(component.getRepository());
-            fragment.searchPresenter = new SearchPresenter(new MarkerSearch());
+            fragment.searchPresenter = new MarkerAdapterFactory(new MarkerSearch());
         }
     }
 

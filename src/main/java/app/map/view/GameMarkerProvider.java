@@ -3,9 +3,8 @@ package app.map.view;
 import android.content.Context;
 
 import app.data.model.Category;
-import app.data.model.MarkerEntity;
 import app.api.Callback;
-import app.model.Marker;
+import app.games.map.model.Marker;
 import app.games.map.model.MarkerGroup;
 import app.games.map.model.MarkerPosition;
 
@@ -31,14 +30,14 @@ public final class GameMarkerProvider implements Callback {
     public List<MarkerGroup> loadMarkers(@NotNull Context context) {
         // Every marker is matched against every category, so the cost grows with categories times
         // markers.
-        List<Category> categories = this.database.categoryDao().getAll();
-        List<MarkerEntity> markerEntities = this.database.markerDao().getAll();
+        List<Category> categories = this.database.categoryDao().getAllCategories();
+        List<app.data.model.Marker> markerEntities = this.database.markerDao().getAllMarkers();
         // The initial capacity hint avoids regrowing the list for each category.
         List<MarkerGroup> groups = new ArrayList<>(v.a(categories, 10));
         for (Category category : categories) {
             // markers that belong to this category
-            List<MarkerEntity> categoryMarkers = new ArrayList<>();
-            for (MarkerEntity entity : markerEntities) {
+            List<app.data.model.Marker> categoryMarkers = new ArrayList<>();
+            for (app.data.model.Marker entity : markerEntities) {
                 // Objects.equals lets a null category id match markers whose category id is also
                 // null.
                 if (Objects.equals(entity.categoryId, category.getId())) {
@@ -46,7 +45,7 @@ public final class GameMarkerProvider implements Callback {
                 }
             }
             List<Marker> markers = new ArrayList<>(v.a(categoryMarkers, 10));
-            for (MarkerEntity entity : categoryMarkers) {
+            for (app.data.model.Marker entity : categoryMarkers) {
                 // Each marker takes its category's priority, which sets its icon size.
                 int priority = category.getPriority();
                 MarkerPosition markerPosition = new MarkerPosition(entity.positionX, entity.positionY);

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.api.Observer;
 import app.games.map.model.MapConfiguration;
-import app.model.Marker;
-import app.viewmodel.MapViewModel;
+import app.games.map.model.Marker;
+import app.games.map.viewmodel.MarkerViewModel;
 
 import com.jalneno.gamesmapp.views.GameMarkerDescription;
 
@@ -37,7 +37,7 @@ public final class MapViewFactory implements Observer {
     }
 
     @NotNull
-    public f.d.a.c_2 createMapView(@NotNull Context context, @NotNull MapViewModel mapViewModel, @NotNull GameMarkerDescription markerDescription) {
+    public f.d.a.c_2 createMapView(@NotNull Context context, @NotNull MarkerViewModel mapViewModel, @NotNull GameMarkerDescription markerDescription) {
         f.d.a.c_2 gameMapView = new f.d.a.c_2(context, null, 0, 6);
         MapConfiguration loadMapConfiguration = this.mapConfigLoader.loadMapConfiguration(context);
         f.d.a.d_2 viewConfiguration = new f.d.a.d_2(loadMapConfiguration.maxZoom, loadMapConfiguration.width, loadMapConfiguration.height, loadMapConfiguration.tileSize, new AssetTileProvider(context));
@@ -54,12 +54,17 @@ public final class MapViewFactory implements Observer {
         gameMapView.a(this.markerManager);
 
         gameMapView.getMarkerLayout().setMapTapListener(new f.d.a.i.a() {
+            @Override
+            public void a(int x, int y) {
+                // A tap on the map clears the selection.
+                updateMarkerSelection(markerDescription, null);
+            }
         });
 
         // The context must be that activity type and also the lifecycle owner cast below, or these
         // casts throw.
-        u viewModel = d.a.a.a.a.a((e.l.a.d_2) context).a(MapViewModel.class);
-        ((MapViewModel) viewModel).getSelectedMarker().a((k) context, new q() {
+        u viewModel = d.a.a.a.a.a((e.l.a.d_2) context).a(MarkerViewModel.class);
+        ((MarkerViewModel) viewModel).getSelectedMarker().observe((k) context, new q() {
             @Override
             public void a(Object value) {
                 Marker marker = (Marker) value;

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 
-import app.model.Marker;
+import app.games.map.model.Marker;
 
 import e.b.p.n;
 

@@ -3,10 +3,10 @@ package app.map.view;
 import android.content.Context;
 
 import app.api.Callback;
-import app.model.Marker;
+import app.games.map.model.Marker;
 import app.games.map.model.MarkerGroup;
 import app.games.map.model.MarkerPosition;
-import app.viewmodel.MapViewModel;
+import app.games.map.viewmodel.MarkerViewModel;
 
 import e.w.v;
 
@@ -33,13 +33,13 @@ public final class MarkerManager implements f.d.a.f_2 {
 
     public final f.d.a.c_2 map;
 
-    public final MapViewModel mapViewModel;
+    public final MarkerViewModel mapViewModel;
 
     public Marker selectedMarker;
 
     public final Context context;
 
-    public MarkerManager(@NotNull Callback markerProvider, @NotNull Context context, @NotNull f.d.a.c_2 map, @NotNull MapViewModel mapViewModel, float mapScale) {
+    public MarkerManager(@NotNull Callback markerProvider, @NotNull Context context, @NotNull f.d.a.c_2 map, @NotNull MarkerViewModel mapViewModel, float mapScale) {
         this.context = context;
         this.map = map;
         this.mapViewModel = mapViewModel;
@@ -102,7 +102,7 @@ public final class MarkerManager implements f.d.a.f_2 {
             for (MarkerGroup markerGroup : groups) {
                 // The name list is read again for each group, so a change between reads affects
                 // later groups.
-                List groupNames = (List) this.mapViewModel.getGroupNames().a();
+                List groupNames = (List) this.mapViewModel.getGroupNames().getValue();
                 if (groupNames != null ? groupNames.contains(markerGroup.group) : false) {
                     visibleGroups.add(markerGroup);
                 }
@@ -146,7 +146,21 @@ public final class MarkerManager implements f.d.a.f_2 {
      * A filter counts as active whenever the group name list is non-null, even if it is empty.
      */
     public final boolean isFilterActive() {
-        return this.mapViewModel.getGroupNames().a() != null;
+        return this.mapViewModel.getGroupNames().getValue() != null;
+    }
+
+    /**
+     * Maps the scale onto 0..maxZoom, reaching maxZoom at mapScale, and shows the groups of a
+     * changed zoom.
+     */
+    @Override
+    public void a(float scale) {
+        int newZoom = Math.min(this.maxZoom, (int) (scale / this.mapScale * this.maxZoom));
+        if (newZoom != this.zoom) {
+            this.zoom = newZoom;
+            v.a(this.map);
+            updateVisibleMarkers();
+        }
     }
 
 }

@@ -41,7 +41,7 @@ public final class CategoryToggleHandler extends i_2 implements i.o.b.c_2 {
         }
         // The fragment's map is updated first so the filter below sees this change.
         fragment.categoryStates.put(category, isSelected);
-        MarkerViewModel viewModel = CategoriesFragment.getMapViewModel(fragment);
+        MarkerViewModel viewModel = fragment.mapViewModel;
         Map<String, Boolean> categoryStates = fragment.categoryStates;
         // Only enabled categories are kept; the map keeps their insertion order.
         Map<String, Boolean> enabledCategories = new LinkedHashMap<>();

@@ -2,7 +2,7 @@ package app.ui.map;
 
 import com.jalneno.gamesmapp.fragments.MapFragment;
 
-import app.map.model.Marker;
+import app.games.map.model.Marker;
 import app.games.map.model.MarkerPosition;
 
 import i.o.c.h_2;

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.games.map.model.MarkerGroup
@@ -16,9 +15,10 @@ import app.api.Callback
 import app.ui.map.BackClickListener
 import app.ui.map.CategoryToggleHandler
 import app.ui.map.ClearFilterClickListener
-import app.games.map.viewmodels.MapViewModel
+import app.games.map.viewmodel.MarkerViewModel as MapViewModel
 import app.games.map.ui.CategoryView
 import com.jalneno.gamesmapp.octopath.R
+import e.b.k.l
 import e.w.v
 import java.io.IOException
 import unnamed.MenuActionListener
@@ -32,8 +32,8 @@ class CategoriesFragment : Fragment() {
     lateinit var groupedMarkerProvider: Callback
     // Properties.
     var categories: List<MarkerGroup> = ArrayList()
-    var categoryStates: MutableMap<String, Boolean> = HashMap()
-    var categoryViews: MutableMap<String, CategoryView> = HashMap()
+    @JvmField var categoryStates: MutableMap<String, Boolean> = HashMap()
+    @JvmField var categoryViews: MutableMap<String, CategoryView> = HashMap()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(R.layout.categories_fragment, container, false)
@@ -75,10 +75,11 @@ class CategoriesFragment : Fragment() {
         }
         // Get the toolbar and set up its navigation.
         val toolbar = root.findViewById<Toolbar>(R.id.toolbar)
-        val activity = activity as AppCompatActivity
+        val activity = activity as l
         toolbar.setNavigationIcon(2131230829)
         toolbar.setNavigationOnClickListener(BackClickListener(activity))
         // Set the actions.
+        toolbar.inflateMenu(R.menu.categories_menu)
         val menu = toolbar.menu
         menu.findItem(R.id.confirm).setOnMenuItemClickListener(MenuActionListener(0, activity))
         menu.findItem(R.id.reset).setOnMenuItemClickListener(ClearFilterClickListener(this, activity))
@@ -91,9 +92,9 @@ class CategoriesFragment : Fragment() {
      * Injection must run before the superclass call, because the provider and view model fields
      * are lateinit and are read right after.
      */
-    override fun b(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         v.a(this)
-        super.b(savedInstanceState)
+        super.onCreate(savedInstanceState)
         // Without an attached activity the categories stay empty and the view model is never set,
         // so onCreateView would fail on the lateinit view model.
         if (activity != null) {

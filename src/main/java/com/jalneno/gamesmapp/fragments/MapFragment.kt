@@ -13,7 +13,7 @@ import app.games.map.model.Marker
 import app.map.view.MapViewFactory
 import app.api.Observer
 import app.ui.map.MarkerFocusRunnable
-import app.games.map.viewmodels.MapViewModel
+import app.games.map.viewmodel.MarkerViewModel as MapViewModel
 import com.jalneno.gamesmapp.octopath.R
 import com.jalneno.gamesmapp.views.GameMarkerDescription
 import e.n.q
@@ -62,15 +62,15 @@ class MapFragment : Fragment() {
      * Dependencies are injected before the superclass call so the lateinit services are ready for
      * onCreateView.
      */
-    override fun b(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // Inject Dependencies.
         v.a(this)
-        super.b(savedInstanceState)
+        super.onCreate(savedInstanceState)
         // Retrieve the shared view model.
         val activity = activity!!
         mapViewModel = d.a.a.a.a.a(activity).a(MapViewModel::class.java)
         // Observe the selected marker and focus the map on it.
-        mapViewModel.selectedMarker.a(this, object : q {
+        mapViewModel.selectedMarker.a(this, object : MapFragmentTarget(this@MapFragment) {
             // The selection is cleared before focusing so the same marker is handled once and does
             // not refocus when the observer fires again.
             override fun a(value: Any?) {
@@ -84,4 +84,9 @@ class MapFragment : Fragment() {
             }
         })
     }
+
+    /**
+     * Observer of the selected marker; MarkerFocusRunnable reaches the map through it.
+     */
+    abstract class MapFragmentTarget(@JvmField val mapFragment: MapFragment) : q
 }

@@ -1,0 +1,61 @@
+package d.a.a.a;
+
+import android.database.Cursor;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.room.util.CursorUtil;
+
+/**
+ * Stand-in for a class of static helpers under its generated name, handing on to Room's
+ * CursorUtil, lifecycle's ViewModelProvider and navigation's NavHostFragment.
+ */
+public final class a {
+    private a() {
+    }
+
+    /** The index of a column, or an IllegalArgumentException when the cursor lacks it. */
+    public static int a(Cursor cursor, String column) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, column);
+    }
+
+    /** The view-model provider of an activity. */
+    public static ViewModels a(FragmentActivity activity) {
+        return new ViewModels(new ViewModelProvider(activity));
+    }
+
+    /** The navigation controller of a fragment. */
+    public static Navigator a(Fragment fragment) {
+        return new Navigator(NavHostFragment.findNavController(fragment));
+    }
+
+    /** ViewModelProvider's get under its generated name. */
+    public static final class ViewModels {
+        private final ViewModelProvider provider;
+
+        ViewModels(ViewModelProvider provider) {
+            this.provider = provider;
+        }
+
+        public <T extends ViewModel> T a(Class<T> type) {
+            return provider.get(type);
+        }
+    }
+
+    /** NavController's navigate under its generated name. */
+    public static final class Navigator {
+        private final NavController controller;
+
+        Navigator(NavController controller) {
+            this.controller = controller;
+        }
+
+        public void a(e.r.k directions) {
+            controller.navigate(directions);
+        }
+    }
+}
