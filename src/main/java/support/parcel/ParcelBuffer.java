@@ -61,7 +61,7 @@ public class ParcelBuffer extends BaseParcel {
     @Override
     public boolean seekToKey(int key) {
         while (nextOffset < endPosition && currentKey != key) {
-            if (String.valueOf(currentKey).compareTo(String.valueOf(key)) > 0) {
+            if (currentKey > key) {
                 return false;
             }
             this.parcel.setDataPosition(this.nextOffset);
