@@ -80,7 +80,7 @@ public class c_2 extends f.d.a.h.b {
     }
 
     /** The coarsest level whose resolution is at least the scale; the last level is full size. */
-    public int levelForScale(float scale) {
+    private int levelForScale(float scale) {
         int last = configuration.levelCount - 1;
         int level = last + (int) Math.ceil(Math.log(scale) / Math.log(2) - 1e-9);
         return Math.max(0, Math.min(last, level));

@@ -45,11 +45,11 @@ public class b extends ViewGroup {
     protected void onScaleChanged(float scale) {
     }
 
-    public int getScaledWidth() {
+    private int getScaledWidth() {
         return (int) (baseWidth * scale);
     }
 
-    public int getScaledHeight() {
+    private int getScaledHeight() {
         return (int) (baseHeight * scale);
     }
 
