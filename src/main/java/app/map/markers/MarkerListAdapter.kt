@@ -37,7 +37,7 @@ class MarkerListAdapter(
         // The icon comes from app assets under map/markers/ by the marker's icon file name. A
         // missing file makes open throw.
         icon.setImageBitmap(
-            BitmapFactory.decodeStream(context.assets.open("map/markers/${marker.icon}")))
+            context.assets.open("map/markers/${marker.icon}").use { BitmapFactory.decodeStream(it) })
 
         return view
     }

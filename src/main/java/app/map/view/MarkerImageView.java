@@ -12,6 +12,7 @@ import app.games.map.model.Marker;
 import e.b.p.n;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,8 +23,8 @@ public final class MarkerImageView extends n {
     public MarkerImageView(@NotNull Context context, @NotNull Marker marker) {
         super(context, (AttributeSet) null, 0);
         this.marker = marker;
-        try {
-            Bitmap original = BitmapFactory.decodeStream(context.getAssets().open("map/markers/" + this.marker.icon));
+        try (InputStream stream = context.getAssets().open("map/markers/" + this.marker.icon)) {
+            Bitmap original = BitmapFactory.decodeStream(stream);
             // the icon shrinks as the priority grows, kept between 50 and 100 pixels
             double priority = (this.marker.priority - 3) * 16.666666666666668d;
             // Worked example: priority 3 gives 100, clamped 100, size 50; priority 0 gives 50,

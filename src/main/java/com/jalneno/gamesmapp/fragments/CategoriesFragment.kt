@@ -46,7 +46,7 @@ class CategoriesFragment : Fragment() {
             val context = activity as Context
             val image: BitmapDrawable? = try {
                 val stream = context.assets.open("map/markers/${category.icon}")
-                val bitmap = BitmapFactory.decodeStream(stream)
+                val bitmap = stream.use { BitmapFactory.decodeStream(it) }
                 BitmapDrawable(context.resources, bitmap)
             } catch (e: IOException) {
                 // A missing or unreadable icon file is not an error; the category is then left out
