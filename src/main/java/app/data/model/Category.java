@@ -1,6 +1,6 @@
 package app.data.model;
 
-import i.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class that represents a entry of the
@@ -23,18 +23,9 @@ public final class Category {
      * equality and hash below allow for.
      */
     public Category(String id, String label, int priority, String icon, String parentCategoryId) {
-        if (id == null) {
-            h_2.a("id");
-            throw null;
-        }
-        if (label == null) {
-            h_2.a("label");
-            throw null;
-        }
-        if (icon == null) {
-            h_2.a("icon");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(label, "label");
+        Intrinsics.checkParameterIsNotNull(icon, "icon");
         this.id = id;
         this.label = label;
         this.priority = priority;
@@ -57,8 +48,8 @@ public final class Category {
                 Category other = (Category) o;
                 // Two categories are equal only when all five fields match, including a null
                 // parentCategoryId on both sides.
-                if (h_2.a(id, other.id) && h_2.a(label, other.label) && priority == other.priority
-                        && h_2.a(icon, other.icon) && h_2.a(parentCategoryId, other.parentCategoryId)) {
+                if (Intrinsics.areEqual(id, other.id) && Intrinsics.areEqual(label, other.label) && priority == other.priority
+                        && Intrinsics.areEqual(icon, other.icon) && Intrinsics.areEqual(parentCategoryId, other.parentCategoryId)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.data.model;
 
-import i.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class that represents a entry of the
@@ -31,22 +31,10 @@ public final class Marker {
      */
     public Marker(String id, String name, String description, String icon, double positionX, double positionY,
             String categoryId) {
-        if (id == null) {
-            h_2.a("id");
-            throw null;
-        }
-        if (name == null) {
-            h_2.a("name");
-            throw null;
-        }
-        if (icon == null) {
-            h_2.a("icon");
-            throw null;
-        }
-        if (categoryId == null) {
-            h_2.a("categoryId");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(icon, "icon");
+        Intrinsics.checkParameterIsNotNull(categoryId, "categoryId");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -63,11 +51,11 @@ public final class Marker {
                 Marker other = (Marker) o;
                 // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from
                 // -0.0, matching the bit-based hash below.
-                if (h_2.a(id, other.id) && h_2.a(name, other.name)
-                        && h_2.a(description, other.description) && h_2.a(icon, other.icon)
+                if (Intrinsics.areEqual(id, other.id) && Intrinsics.areEqual(name, other.name)
+                        && Intrinsics.areEqual(description, other.description) && Intrinsics.areEqual(icon, other.icon)
                         && Double.compare(positionX, other.positionX) == 0
                         && Double.compare(positionY, other.positionY) == 0
-                        && h_2.a(categoryId, other.categoryId)) {
+                        && Intrinsics.areEqual(categoryId, other.categoryId)) {
                     return true;
                 }
             }

@@ -6,9 +6,10 @@ import com.jalneno.gamesmapp.fragments.CategoriesFragment;
 
 import app.games.map.viewmodel.MarkerViewModel;
 
-import i.k;
-import i.o.c.h_2;
-import i.o.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -22,7 +23,7 @@ import java.util.Map;
  * @property fragment is the fragment where the markers
  * are filtering by categories
  */
-public final class CategoryToggleHandler extends i_2 implements i.o.b.c_2 {
+public final class CategoryToggleHandler extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final CategoriesFragment fragment;
 
     /**
@@ -31,14 +32,11 @@ public final class CategoryToggleHandler extends i_2 implements i.o.b.c_2 {
      * the markers belongs to that category
      */
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         // The first argument is the new checked state and the second the category key.
         boolean isSelected = (Boolean) o;
         String category = (String) o1;
-        if (category == null) {
-            h_2.a("category");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(category, "category");
         // The fragment's map is updated first so the filter below sees this change.
         fragment.categoryStates.put(category, isSelected);
         MarkerViewModel viewModel = fragment.mapViewModel;
@@ -58,7 +56,7 @@ public final class CategoryToggleHandler extends i_2 implements i.o.b.c_2 {
         // recorded; none enabled yields an empty list.
         viewModel.setGroupNames(groupNames);
         // Returns the unit value since the callback has no result.
-        return k.a;
+        return Unit.INSTANCE;
     }
 
     public CategoryToggleHandler(CategoriesFragment fragment, List list, ViewGroup group) {

@@ -8,7 +8,7 @@ import app.games.map.viewmodel.MarkerViewModel;
 
 import e.b.k.l;
 
-import i.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class ClearFilterClickListener implements MenuItem.OnMenuItemClickL
         MarkerViewModel mapViewModel = fragment.mapViewModel;
         // Fails if the fragment's view model has not been assigned yet.
         if (mapViewModel == null) {
-            h_2.b("mapViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mapViewModel");
             throw null;
         }
         // Null, unlike an empty list, is what this listener passes to show every category.

@@ -4,6 +4,8 @@ import com.jalneno.gamesmapp.octopath.R;
 
 import e.r.k;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Navigation actions available from the map screen.
  */
@@ -12,7 +14,7 @@ public final class MapFragmentDirections {
     public static final Actions actions = new Actions(null);
 
     public static final class Actions {
-        public Actions(i.o.c.e_2 marker) {}
+        public Actions(DefaultConstructorMarker marker) {}
 
         public final k toSearchFragment() {
             // Each call returns a new action object for the given destination id.

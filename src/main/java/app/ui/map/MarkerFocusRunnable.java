@@ -5,7 +5,7 @@ import com.jalneno.gamesmapp.fragments.MapFragment;
 import app.games.map.model.Marker;
 import app.games.map.model.MarkerPosition;
 
-import i.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zooms the map in and centres it on the marker
@@ -20,19 +20,13 @@ public final class MarkerFocusRunnable implements Runnable {
     public final void run() {
         f.d.a.h.b map = mapTarget.mapFragment.map;
         if (map == null) {
-            h_2.b("map");
+            Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
         }
         Marker marker = this.marker;
-        if (marker == null) {
-            h_2.a("marker");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(marker, "marker");
         MarkerPosition markerPosition = marker.position;
-        if (markerPosition == null) {
-            h_2.a("markerPosition");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(markerPosition, "markerPosition");
         // The scale is set first because the scroll target below is read back through getScale.
         map.setScale(MAP_SCALE_FOCUS);
         // With base width 1000, x 0.25 and scale 2, the horizontal target is 500 pixels.

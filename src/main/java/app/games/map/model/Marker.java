@@ -1,6 +1,6 @@
 package app.games.map.model;
 
-import i.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map marker; position, name, description and id are fixed, while icon and priority can change
@@ -56,7 +56,7 @@ public final class Marker {
         if (this != obj) {
             if (obj instanceof Marker) {
                 Marker other = (Marker) obj;
-                if (h_2.a(this.position, other.position) && h_2.a((Object) this.name, (Object) other.name) && h_2.a((Object) this.description, (Object) other.description) && h_2.a((Object) this.id, (Object) other.id) && h_2.a((Object) this.icon, (Object) other.icon) && this.priority == other.priority) {
+                if (Intrinsics.areEqual(this.position, other.position) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.icon, other.icon) && this.priority == other.priority) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,6 @@
 package app.games.map.model;
 
-import i.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class MarkerGroup {
             if (obj instanceof MarkerGroup) {
                 MarkerGroup other = (MarkerGroup) obj;
                 // Every field counts, including the full marker list compared element by element.
-                if (h_2.a((Object) this.group, (Object) other.group) && h_2.a(this.markers, other.markers) && h_2.a((Object) this.icon, (Object) other.icon) && this.priority == other.priority && h_2.a((Object) this.label, (Object) other.label)) {
+                if (Intrinsics.areEqual(this.group, other.group) && Intrinsics.areEqual(this.markers, other.markers) && Intrinsics.areEqual(this.icon, other.icon) && this.priority == other.priority && Intrinsics.areEqual(this.label, other.label)) {
                     return true;
                 }
                 return false;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.jalneno.gamesmapp.octopath.R;
 
-import i.o.b.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One row of the category filter: the category's icon, its label and a toggle.
@@ -20,7 +20,7 @@ public final class CategoryView extends LinearLayout {
     /**
      * Called with the checked state and the category; ignores changes until a listener is set.
      */
-    public c_2 action = IgnoreCheckedChange.instance;
+    public Function2<Object, Object, Object> action = IgnoreCheckedChange.instance;
 
     public final ImageView icon;
     public final TextView label;
@@ -42,7 +42,7 @@ public final class CategoryView extends LinearLayout {
         this.toggle.setChecked(checked);
     }
 
-    public void setOnChangeListener(c_2 action) {
+    public void setOnChangeListener(Function2<Object, Object, Object> action) {
         this.action = action;
     }
 

@@ -12,7 +12,7 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // The boolean is boxed to fit the action's object parameters.
-        callback.action.a(Boolean.valueOf(isChecked), callback.category);
+        callback.action.invoke(Boolean.valueOf(isChecked), callback.category);
     }
 
     public CheckedListener(CategoryView callback) {

@@ -1,11 +1,11 @@
 package app.games.map.ui;
 
-import i.k;
-import i.o.b.c_2;
-import i.o.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // Check-change action that ignores its arguments.
-public final class IgnoreCheckedChange extends i_2 implements c_2 {
+public final class IgnoreCheckedChange extends Lambda<Object> implements Function2<Object, Object, Object> {
     /**
      * Stateless shared default action.
      */
@@ -17,9 +17,9 @@ public final class IgnoreCheckedChange extends i_2 implements c_2 {
     }
 
     @Override
-    public Object a(Object checked, Object category) {
+    public Object invoke(Object checked, Object category) {
         // Returns the unit value; both arguments are ignored.
-        return k.a;
+        return Unit.INSTANCE;
     }
 
     static {

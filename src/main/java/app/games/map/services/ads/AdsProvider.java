@@ -10,7 +10,7 @@ import f.c.b.a.a.e_2;
 import f.c.b.a.a.f_2;
 import f.c.b.a.f.a.v32;
 
-import i.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gates ads on both a non-empty configured id and an enabled flag.
@@ -20,7 +20,7 @@ public final class AdsProvider implements AdsApi {
     public View createAdView(Context context) {
 
         String unitId = context.getResources().getString(R.string.admob_map_fragment_unit_id);
-        h_2.a((Object) unitId, "context.resources.getStr…mob_map_fragment_unit_id)");
+        Intrinsics.checkNotNullExpressionValue(unitId, "context.resources.getStr…mob_map_fragment_unit_id)");
         // An empty resource string means no unit configured, so no view is built.
         boolean hasUnitId = !(unitId.length() == 0);
         if (!hasUnitId || !context.getResources().getBoolean(R.bool.admob_ads_enabled)) {
@@ -31,7 +31,7 @@ public final class AdsProvider implements AdsApi {
         adView.setAdUnitId(unitId);
         d_2.a requestBuilder = new d_2.a();
         String[] stringArray = context.getResources().getStringArray(R.array.admob_testdevice);
-        h_2.a((Object) stringArray, "context.resources.getStr…R.array.admob_testdevice)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "context.resources.getStr…R.array.admob_testdevice)");
         // Each configured test device is registered before the request is built.
         for (String testDevice : stringArray) {
             requestBuilder.a(testDevice);
@@ -43,7 +43,7 @@ public final class AdsProvider implements AdsApi {
     public void initAds(Context context) {
 
         String str = context.getResources().getString(R.string.admob_app_id);
-        h_2.a((Object) str, "context.resources.getString(R.string.admob_app_id)");
+        Intrinsics.checkNotNullExpressionValue(str, "context.resources.getString(R.string.admob_app_id)");
         // Initialization is skipped when the app id is empty or ads are disabled.
         if (!(str.length() > 0) || !context.getResources().getBoolean(R.bool.admob_ads_enabled)) {
             return;

@@ -4,7 +4,7 @@ import app.games.map.model.Marker;
 
 import e.w.v;
 
-import i.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j.a.b.d.f_2;
 
@@ -16,7 +16,7 @@ public final class MarkerSearch implements SearchApi {
     // Fuzzy-matches marker names, best scores first, keeping only scores above 80.
     public List<Marker> searchMarkers(List<Marker> markers, String query) {
 
-        if (h_2.a((Object) query, (Object) "")) {
+        if (Intrinsics.areEqual(query, "")) {
             return new ArrayList();
         }
 
@@ -36,11 +36,11 @@ public final class MarkerSearch implements SearchApi {
         }
         // Sorted descending, so the highest scores come first.
         Collections.sort(arrayList, Collections.reverseOrder());
-        h_2.a((Object) arrayList, "FuzzySearch.extractSorte\u2026ery, markers) { it.name }");
+        Intrinsics.checkNotNullExpressionValue(arrayList, "FuzzySearch.extractSorte\u2026ery, markers) { it.name }");
         ArrayList arrayList2 = new ArrayList();
         for (Object next2 : arrayList) {
             j.a.b.e.a result = (j.a.b.e.a) next2;
-            h_2.a((Object) result, "it");
+            Intrinsics.checkNotNullExpressionValue(result, "it");
             // Strictly above 80: a score of exactly 80 is dropped.
             if (result.h > 80) {
                 arrayList2.add(next2);
@@ -50,7 +50,7 @@ public final class MarkerSearch implements SearchApi {
         ArrayList arrayList3 = new ArrayList(v.a(arrayList2, 10));
         for (Object next3 : arrayList2) {
             j.a.b.e.a result = (j.a.b.e.a) next3;
-            h_2.a((Object) result, "it");
+            Intrinsics.checkNotNullExpressionValue(result, "it");
             arrayList3.add((Marker) result.f_4);
         }
         return arrayList3;
