@@ -3,7 +3,7 @@ package app.map.view;
 import android.content.Context;
 
 import app.data.model.Category;
-import app.api.Callback;
+import app.api.GroupedMarkerProvider;
 import app.games.map.model.Marker;
 import app.games.map.model.MarkerGroup;
 import app.games.map.model.MarkerPosition;
@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class GameMarkerProvider implements Callback {
+public final class GameMarkerProvider implements GroupedMarkerProvider {
 
     public final GameDatabase database;
 

@@ -3,7 +3,7 @@ package app.map.view;
 import android.content.Context;
 import android.view.View;
 
-import app.api.Observer;
+import app.api.MapConfigurator;
 import app.games.map.model.MapConfiguration;
 import app.games.map.model.Marker;
 import app.games.map.viewmodel.MarkerViewModel;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Builds the map view and keeps the marker manager for selection updates.
  */
-public final class MapViewFactory implements Observer {
+public final class MapViewFactory implements MapConfigurator {
 
     public final MapConfigLoader mapConfigLoader;
 

@@ -2,7 +2,7 @@ package app.map.view;
 
 import android.content.Context;
 
-import app.api.Callback;
+import app.api.GroupedMarkerProvider;
 import app.games.map.model.Marker;
 import app.games.map.model.MarkerGroup;
 import app.games.map.model.MarkerPosition;
@@ -39,12 +39,12 @@ public final class MarkerManager implements f.d.a.f_2 {
 
     public final Context context;
 
-    public MarkerManager(@NotNull Callback markerProvider, @NotNull Context context, @NotNull f.d.a.c_2 map, @NotNull MarkerViewModel mapViewModel, float mapScale) {
+    public MarkerManager(@NotNull GroupedMarkerProvider markerProvider, @NotNull Context context, @NotNull f.d.a.c_2 map, @NotNull MarkerViewModel mapViewModel, float mapScale) {
         this.context = context;
         this.map = map;
         this.mapViewModel = mapViewModel;
         this.mapScale = mapScale;
-        // The callback is cast to GameMarkerProvider, so any other Callback type fails here.
+        // The provider is cast to GameMarkerProvider, so any other GroupedMarkerProvider fails here.
         this.markerGroups = ((GameMarkerProvider) markerProvider).loadMarkers(this.context);
         this.markersById = new HashMap<>();
         // group with the highest priority

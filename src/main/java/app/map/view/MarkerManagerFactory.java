@@ -1,16 +1,16 @@
 package app.map.view;
 
-import app.api.Callback;
+import app.api.GroupedMarkerProvider;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds the callback that MapViewFactory passes on to MarkerManager.
+ * Holds the marker provider that MapViewFactory passes on to MarkerManager.
  */
 public final class MarkerManagerFactory {
-    public final Callback markerProvider;
+    public final GroupedMarkerProvider markerProvider;
 
-    public MarkerManagerFactory(@NotNull Callback callback) {
-        this.markerProvider = callback;
+    public MarkerManagerFactory(@NotNull GroupedMarkerProvider markerProvider) {
+        this.markerProvider = markerProvider;
     }
 }

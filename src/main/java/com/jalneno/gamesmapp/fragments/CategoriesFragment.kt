@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.games.map.model.MarkerGroup
 import app.map.view.GameMarkerProvider
-import app.api.Callback
+import app.api.GroupedMarkerProvider
 import app.ui.map.BackClickListener
 import app.ui.map.CategoryToggleHandler
 import app.ui.map.ClearFilterClickListener
@@ -29,7 +29,7 @@ import unnamed.MenuActionListener
 class CategoriesFragment : Fragment() {
     // Dependency injections.
     lateinit var mapViewModel: MapViewModel
-    lateinit var groupedMarkerProvider: Callback
+    lateinit var groupedMarkerProvider: GroupedMarkerProvider
     // Properties.
     var categories: List<MarkerGroup> = ArrayList()
     @JvmField var categoryStates: MutableMap<String, Boolean> = HashMap()

@@ -11,7 +11,7 @@ import app.games.map.services.ads.AdsApi
 import app.games.map.services.ads.AdsProvider
 import app.games.map.model.Marker
 import app.map.view.MapViewFactory
-import app.api.Observer
+import app.api.MapConfigurator
 import app.ui.map.MarkerFocusRunnable
 import app.games.map.viewmodel.MarkerViewModel as MapViewModel
 import com.jalneno.gamesmapp.octopath.R
@@ -26,7 +26,7 @@ import f.d.a.c_2
 class MapFragment : Fragment() {
     // Dependency injections.
     lateinit var mapViewModel: MapViewModel
-    lateinit var mapConfigurator: Observer
+    lateinit var mapConfigurator: MapConfigurator
     lateinit var adsService: AdsApi
     // Properties.
     lateinit var map: c_2

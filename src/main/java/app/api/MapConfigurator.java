@@ -1,0 +1,6 @@
+package app.api;
+
+/**
+ * Marker interface with no members for what builds and configures the map view.
+ */
+public interface MapConfigurator {}
