@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import com.jalneno.gamesmapp.fragments.CategoriesFragment;
 
-import e.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.games.map.ui.CategoryView;
 
@@ -28,7 +28,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
     public final boolean onMenuItemClick(MenuItem item) {
         switch (mode) {
             case 0:
-                ((l)target).onBackPressed();
+                ((AppCompatActivity)target).onBackPressed();
                 // Returning true marks the click as consumed.
                 return true;
             case 1:

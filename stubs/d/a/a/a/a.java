@@ -3,9 +3,6 @@ package d.a.a.a;
 import android.database.Cursor;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.util.CursorUtil;
@@ -23,27 +20,9 @@ public final class a {
         return CursorUtil.getColumnIndexOrThrow(cursor, column);
     }
 
-    /** The view-model provider of an activity. */
-    public static ViewModels a(FragmentActivity activity) {
-        return new ViewModels(new ViewModelProvider(activity));
-    }
-
     /** The navigation controller of a fragment. */
     public static Navigator a(Fragment fragment) {
         return new Navigator(NavHostFragment.findNavController(fragment));
-    }
-
-    /** ViewModelProvider's get under its generated name. */
-    public static final class ViewModels {
-        private final ViewModelProvider provider;
-
-        ViewModels(ViewModelProvider provider) {
-            this.provider = provider;
-        }
-
-        public <T extends ViewModel> T a(Class<T> type) {
-            return provider.get(type);
-        }
     }
 
     /** NavController's navigate under its generated name. */

@@ -8,11 +8,13 @@ import app.games.map.model.MapConfiguration;
 import app.games.map.model.Marker;
 import app.games.map.viewmodel.MarkerViewModel;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.jalneno.gamesmapp.views.GameMarkerDescription;
 
-import e.n.k;
-import e.n.q;
-import e.n.u;
 import e.w.v;
 
 import java.util.Map;
@@ -63,11 +65,10 @@ public final class MapViewFactory implements MapConfigurator {
 
         // The context must be that activity type and also the lifecycle owner cast below, or these
         // casts throw.
-        u viewModel = d.a.a.a.a.a((e.l.a.d_2) context).a(MarkerViewModel.class);
-        ((MarkerViewModel) viewModel).getSelectedMarker().observe((k) context, new q() {
+        MarkerViewModel viewModel = new ViewModelProvider((FragmentActivity) context).get(MarkerViewModel.class);
+        viewModel.getSelectedMarker().observe((LifecycleOwner) context, new Observer<Marker>() {
             @Override
-            public void a(Object value) {
-                Marker marker = (Marker) value;
+            public void onChanged(Marker marker) {
                 // Null selections are ignored here, so observing never clears the description or
                 // restores alpha.
                 if (marker != null) {

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import app.games.map.model.Marker;
 
-import e.b.p.n;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
 import org.jetbrains.annotations.NotNull;
 
 @SuppressLint({"ViewConstructor"})
-public final class MarkerImageView extends n {
+public final class MarkerImageView extends AppCompatImageView {
     public final Marker marker;
 
     public MarkerImageView(@NotNull Context context, @NotNull Marker marker) {

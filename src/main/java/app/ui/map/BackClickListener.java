@@ -2,15 +2,15 @@ package app.ui.map;
 
 import android.view.View;
 
-import e.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Forwards a click to the activity's back handling.
  */
 public final class BackClickListener implements View.OnClickListener {
-    public final l activity;
+    public final AppCompatActivity activity;
 
-    public BackClickListener(l activity) {
+    public BackClickListener(AppCompatActivity activity) {
         this.activity = activity;
     }
 

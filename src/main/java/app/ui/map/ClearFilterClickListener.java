@@ -6,7 +6,7 @@ import com.jalneno.gamesmapp.fragments.CategoriesFragment;
 
 import app.games.map.viewmodel.MarkerViewModel;
 
-import e.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class ClearFilterClickListener implements MenuItem.OnMenuItemClickListener {
     public final CategoriesFragment fragment;
-    public final l activity;
+    public final AppCompatActivity activity;
 
     /**
      * When the onClick event is triggered, it
@@ -40,7 +40,7 @@ public final class ClearFilterClickListener implements MenuItem.OnMenuItemClickL
         return true;
     }
 
-    public ClearFilterClickListener(CategoriesFragment fragment, l activity) {
+    public ClearFilterClickListener(CategoriesFragment fragment, AppCompatActivity activity) {
         this.fragment = fragment;
         this.activity = activity;
     }

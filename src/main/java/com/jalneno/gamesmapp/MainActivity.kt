@@ -1,16 +1,16 @@
 package com.jalneno.gamesmapp
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import app.games.map.services.ads.AdsProvider
 import app.games.map.services.misc.Placeholder
 import com.jalneno.gamesmapp.octopath.R
 import dagger.android.AndroidInjection
-import e.b.k.l
 
 /**
  * The only activity: hosts the navigation graph, whose start is the map.
  */
-class MainActivity : l() {
+class MainActivity : AppCompatActivity() {
     // Dependency injections.
     lateinit var adsProvider: AdsProvider
     lateinit var placeholder: Placeholder

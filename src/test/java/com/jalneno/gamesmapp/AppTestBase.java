@@ -3,6 +3,7 @@ package com.jalneno.gamesmapp;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.games.map.viewmodel.MarkerViewModel;
@@ -57,7 +58,7 @@ public abstract class AppTestBase {
     }
 
     protected MarkerViewModel viewModel() {
-        return d.a.a.a.a.a(activity).a(MarkerViewModel.class);
+        return new ViewModelProvider(activity).get(MarkerViewModel.class);
     }
 
     /** The ids of the markers placed on the map. */

@@ -1,33 +1,32 @@
 package app.games.map.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.games.map.model.Marker;
-
-import e.n.p;
-import e.n.u;
 
 import java.util.List;
 
 /**
  * Holds the selected marker and group names so they survive view recreation.
  */
-public final class MarkerViewModel extends u {
+public final class MarkerViewModel extends ViewModel {
 
-    public final p<Marker> selectedMarker = new p<>();
+    public final MutableLiveData<Marker> selectedMarker = new MutableLiveData<>();
 
     /**
      * Starts with an explicit null value.
      */
-    public final p<List<String>> groupNames = new p<>(null);
+    public final MutableLiveData<List<String>> groupNames = new MutableLiveData<>(null);
 
 
     public final void setSelectedMarker(Marker marker) {
-        this.selectedMarker.b(marker);
+        this.selectedMarker.setValue(marker);
     }
 
     public final void setGroupNames(List<String> list) {
-        this.groupNames.b(list);
+        this.groupNames.setValue(list);
     }
 
     /**

@@ -7,18 +7,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import app.games.map.model.MarkerGroup
 import app.map.view.GameMarkerProvider
 import app.api.GroupedMarkerProvider
 import app.ui.map.BackClickListener
 import app.ui.map.CategoryToggleHandler
 import app.ui.map.ClearFilterClickListener
-import app.games.map.viewmodel.MarkerViewModel as MapViewModel
+import app.games.map.viewmodel.MarkerViewModel
 import app.games.map.ui.CategoryView
 import com.jalneno.gamesmapp.octopath.R
-import e.b.k.l
 import e.w.v
 import java.io.IOException
 import unnamed.MenuActionListener
@@ -28,7 +29,7 @@ import unnamed.MenuActionListener
  */
 class CategoriesFragment : Fragment() {
     // Dependency injections.
-    lateinit var mapViewModel: MapViewModel
+    lateinit var mapViewModel: MarkerViewModel
     lateinit var groupedMarkerProvider: GroupedMarkerProvider
     // Properties.
     var categories: List<MarkerGroup> = ArrayList()
@@ -39,7 +40,7 @@ class CategoriesFragment : Fragment() {
         val root = inflater.inflate(R.layout.categories_fragment, container, false)
         // Dynamically create a "CategoryView" for each category and add it to the main container.
         val categoriesContainer = root.findViewById<ViewGroup>(R.id.categories_container)
-        val selectedCategories = mapViewModel.groupNames.a()
+        val selectedCategories = mapViewModel.groupNames.value
         categories.forEach { category ->
             val view = CategoryView(activity as Context)
             // Extract the category icon.
@@ -75,7 +76,7 @@ class CategoriesFragment : Fragment() {
         }
         // Get the toolbar and set up its navigation.
         val toolbar = root.findViewById<Toolbar>(R.id.toolbar)
-        val activity = activity as l
+        val activity = activity as AppCompatActivity
         toolbar.setNavigationIcon(2131230829)
         toolbar.setNavigationOnClickListener(BackClickListener(activity))
         // Set the actions.
@@ -99,7 +100,7 @@ class CategoriesFragment : Fragment() {
         // so onCreateView would fail on the lateinit view model.
         if (activity != null) {
             categories = (groupedMarkerProvider as GameMarkerProvider).loadMarkers(activity as Context)
-            mapViewModel = d.a.a.a.a.a(activity!!).a(MapViewModel::class.java)
+            mapViewModel = ViewModelProvider(activity!!).get(MarkerViewModel::class.java)
         }
     }
 }

@@ -7,16 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import app.games.map.services.ads.AdsApi
 import app.games.map.services.ads.AdsProvider
 import app.games.map.model.Marker
 import app.map.view.MapViewFactory
 import app.api.MapConfigurator
 import app.ui.map.MarkerFocusRunnable
-import app.games.map.viewmodel.MarkerViewModel as MapViewModel
+import app.games.map.viewmodel.MarkerViewModel
 import com.jalneno.gamesmapp.octopath.R
 import com.jalneno.gamesmapp.views.GameMarkerDescription
-import e.n.q
 import e.w.v
 import f.d.a.c_2
 
@@ -25,7 +26,7 @@ import f.d.a.c_2
  */
 class MapFragment : Fragment() {
     // Dependency injections.
-    lateinit var mapViewModel: MapViewModel
+    lateinit var mapViewModel: MarkerViewModel
     lateinit var mapConfigurator: MapConfigurator
     lateinit var adsService: AdsApi
     // Properties.
@@ -68,13 +69,12 @@ class MapFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Retrieve the shared view model.
         val activity = activity!!
-        mapViewModel = d.a.a.a.a.a(activity).a(MapViewModel::class.java)
+        mapViewModel = ViewModelProvider(activity).get(MarkerViewModel::class.java)
         // Observe the selected marker and focus the map on it.
-        mapViewModel.selectedMarker.a(this, object : MapFragmentTarget(this@MapFragment) {
+        mapViewModel.selectedMarker.observe(this, object : MapFragmentTarget(this@MapFragment) {
             // The selection is cleared before focusing so the same marker is handled once and does
             // not refocus when the observer fires again.
-            override fun a(value: Any?) {
-                value as Marker?
+            override fun onChanged(value: Marker?) {
                 if (value != null) {
                     // Clear the selected marker in the view model.
                     mapViewModel.setSelectedMarker(null)
@@ -88,5 +88,5 @@ class MapFragment : Fragment() {
     /**
      * Observer of the selected marker; MarkerFocusRunnable reaches the map through it.
      */
-    abstract class MapFragmentTarget(@JvmField val mapFragment: MapFragment) : q
+    abstract class MapFragmentTarget(@JvmField val mapFragment: MapFragment) : Observer<Marker?>
 }

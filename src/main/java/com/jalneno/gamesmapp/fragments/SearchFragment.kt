@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import app.games.map.model.Marker
 import app.games.map.services.search.MarkerSearch
 import app.games.map.viewmodel.MarkerViewModel
@@ -54,7 +55,7 @@ class SearchFragment : Fragment() {
         // A tapped marker is selected and the map shows it.
         list.setOnItemClickListener { _, _, position, _ ->
             val activity = requireActivity()
-            d.a.a.a.a.a(activity).a(MarkerViewModel::class.java).setSelectedMarker(adapter.getItem(position) as Marker)
+            ViewModelProvider(activity).get(MarkerViewModel::class.java).setSelectedMarker(adapter.getItem(position) as Marker)
             activity.onBackPressed()
         }
         return root
