@@ -2,10 +2,12 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import app.data.model.Category;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import e.t.f_2;
-import e.t.h_2;
+import app.data.model.Category;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +16,9 @@ import java.util.List;
  * Provides access to the categories stored in the database
  */
 public final class CategoryDao {
-    public final f_2 database;
+    public final RoomDatabase database;
 
-    public CategoryDao(f_2 database) {
+    public CategoryDao(RoomDatabase database) {
         this.database = database;
     }
 
@@ -24,17 +26,17 @@ public final class CategoryDao {
      * Reads every row of the categories table; an empty table yields an empty list, never null.
      */
     public List<Category> getAllCategories() {
-        h_2 query = h_2.a("SELECT * FROM categories", 0);
-        database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM categories", 0);
+        database.assertNotSuspendingTransaction();
         // The cursor must be closed in the finally block below, even when a row fails to build.
-        Cursor cursor = e.t.m.b.a(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         List<Category> list;
         try {
-            int idIndex = d.a.a.a.a.a(cursor, "id");
-            int labelIndex = d.a.a.a.a.a(cursor, "label");
-            int priorityIndex = d.a.a.a.a.a(cursor, "priority");
-            int iconIndex = d.a.a.a.a.a(cursor, "icon");
-            int parentCategoryIdIndex = d.a.a.a.a.a(cursor, "parentCategoryId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int labelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "label");
+            int priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int parentCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentCategoryId");
             // Sizing from the row count avoids regrowing the list while rows are appended.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -49,7 +51,7 @@ public final class CategoryDao {
             }
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
         return list;
     }

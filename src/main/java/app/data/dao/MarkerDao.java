@@ -2,10 +2,12 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import app.data.model.Marker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import e.t.f_2;
-import e.t.h_2;
+import app.data.model.Marker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +16,9 @@ import java.util.List;
  * Provides access to a database of markers
  */
 public final class MarkerDao {
-    public final f_2 database;
+    public final RoomDatabase database;
 
-    public MarkerDao(f_2 database) {
+    public MarkerDao(RoomDatabase database) {
         this.database = database;
     }
 
@@ -24,19 +26,19 @@ public final class MarkerDao {
      * Reads every row of the markers table; an empty table yields an empty list, never null.
      */
     public List<Marker> getAllMarkers() {
-        h_2 query = h_2.a("SELECT * FROM markers", 0);
-        database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM markers", 0);
+        database.assertNotSuspendingTransaction();
         // The cursor and query are released in the finally block even if building a marker throws.
-        Cursor cursor = e.t.m.b.a(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         List<Marker> list;
         try {
-            int idIndex = d.a.a.a.a.a(cursor, "id");
-            int nameIndex = d.a.a.a.a.a(cursor, "name");
-            int descriptionIndex = d.a.a.a.a.a(cursor, "description");
-            int iconIndex = d.a.a.a.a.a(cursor, "icon");
-            int positionXIndex = d.a.a.a.a.a(cursor, "positionX");
-            int positionYIndex = d.a.a.a.a.a(cursor, "positionY");
-            int categoryIdIndex = d.a.a.a.a.a(cursor, "categoryId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int positionXIndex = CursorUtil.getColumnIndexOrThrow(cursor, "positionX");
+            int positionYIndex = CursorUtil.getColumnIndexOrThrow(cursor, "positionY");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
             // Presizing to the row count means the loop only appends.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -52,7 +54,7 @@ public final class MarkerDao {
             }
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
         return list;
     }

@@ -1,8 +1,9 @@
 package app.ui.map;
 
-import com.jalneno.gamesmapp.octopath.R;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import e.r.k;
+import com.jalneno.gamesmapp.octopath.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -16,13 +17,13 @@ public final class MapFragmentDirections {
     public static final class Actions {
         public Actions(DefaultConstructorMarker marker) {}
 
-        public final k toSearchFragment() {
+        public final NavDirections toSearchFragment() {
             // Each call returns a new action object for the given destination id.
-            return new e.r.a(R.id.action_mapFragment_to_searchFragment);
+            return new ActionOnlyNavDirections(R.id.action_mapFragment_to_searchFragment);
         }
 
-        public final k toCategoriesFragment() {
-            return new e.r.a(R.id.action_mapFragment_to_categoriesFragment);
+        public final NavDirections toCategoriesFragment() {
+            return new ActionOnlyNavDirections(R.id.action_mapFragment_to_categoriesFragment);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.jalneno.gamesmapp.fragments
 
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import app.ui.map.MapFragmentDirections
-import d.a.a.a.a
 
 /**
  * Displays the fragments when the navigation button is clicked.
@@ -20,13 +20,13 @@ class NavigationClickListener(private val action: Int, private val fragment: Any
                 val directions = MapFragmentDirections.actions.toSearchFragment()
                 // The fragment must be a MapFragment, since it is cast before looking up its
                 // navigation controller.
-                a.a(fragment as MapFragment).a(directions)
+                NavHostFragment.findNavController(fragment as MapFragment).navigate(directions)
             }
 
             1 ->
             {
                 val directions = MapFragmentDirections.actions.toCategoriesFragment()
-                a.a(fragment as MapFragment).a(directions)
+                NavHostFragment.findNavController(fragment as MapFragment).navigate(directions)
             }
             else -> throw NullPointerException()
         }
