@@ -2,13 +2,6 @@ package e.w;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
-import dagger.android.support.AndroidSupportInjection;
-import dagger.internal.DaggerCollections;
-
-import java.util.Collection;
-import java.util.LinkedHashMap;
 
 /**
  * Stand-in for a class of static helpers under its generated name, handing on to Kotlin's
@@ -17,21 +10,6 @@ import java.util.LinkedHashMap;
  */
 public final class v {
     private v() {
-    }
-
-    /** The size of a collection, or the default for any other iterable. */
-    public static int a(Iterable<?> iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
-    }
-
-    /** A LinkedHashMap sized for the expected number of entries. */
-    public static <K, V> LinkedHashMap<K, V> g(int expectedSize) {
-        return DaggerCollections.newLinkedHashMapWithExpectedSize(expectedSize);
-    }
-
-    /** Injects a fragment through the injector its activity or application offers. */
-    public static void a(Fragment fragment) {
-        AndroidSupportInjection.inject(fragment);
     }
 
     /** Removes every marker from the map. */

@@ -2,12 +2,14 @@ package app.di;
 
 import com.jalneno.gamesmapp.fragments.CategoriesFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Dagger sub component for CategoriesFragment
  */
-public interface CategoriesFragmentSubcomponent extends g.a.a<CategoriesFragment> {
+public interface CategoriesFragmentSubcomponent extends AndroidInjector<CategoriesFragment> {
     /**
      * Builds an injector for one categories fragment instance.
      */
-    interface CategoriesFragmentSubcomponentFactory extends g.a.a.a_2<CategoriesFragment> {}
+    interface CategoriesFragmentSubcomponentFactory extends AndroidInjector.Factory<CategoriesFragment> {}
 }

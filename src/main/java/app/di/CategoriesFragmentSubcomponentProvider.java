@@ -1,9 +1,11 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * Supplies categories fragment injector factories.
  */
-public class CategoriesFragmentSubcomponentProvider implements h.a.a {
+public class CategoriesFragmentSubcomponentProvider implements Provider {
     public final DaggerAppComponent component;
 
     @Override

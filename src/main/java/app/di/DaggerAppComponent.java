@@ -17,10 +17,14 @@ import app.map.view.MarkerProviderHolder;
 import app.games.map.services.misc.Placeholder;
 import app.games.map.services.search.MarkerSearch;
 
-import e.w.v;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerCollections;
 
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Holds the database and one provider per injectable screen; all injected services are built fresh
@@ -28,10 +32,10 @@ import java.util.Map;
  */
 public final class DaggerAppComponent implements ApplicationComponent {
     public final GameDatabase database;
-    public h.a.a<MainActivitySubcomponent.MainActivitySubcomponentFactory> mainActivityProvider;
-    public h.a.a<MapFragmentSubcomponent.MapFragmentSubcomponentFactory> mapFragmentProvider;
-    public h.a.a<SearchFragmentSubcomponent.SearchFragmentSubcomponentFactory> searchFragmentProvider;
-    public h.a.a<CategoriesFragmentSubcomponent.CategoriesFragmentSubcomponentFactory> categoriesFragmentProvider;
+    public Provider<MainActivitySubcomponent.MainActivitySubcomponentFactory> mainActivityProvider;
+    public Provider<MapFragmentSubcomponent.MapFragmentSubcomponentFactory> mapFragmentProvider;
+    public Provider<SearchFragmentSubcomponent.SearchFragmentSubcomponentFactory> searchFragmentProvider;
+    public Provider<CategoriesFragmentSubcomponent.CategoriesFragmentSubcomponentFactory> categoriesFragmentProvider;
 
     /**
      * The second parameter is unused; each provider receives this component so its factories can
@@ -46,10 +50,10 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void a(GameMapApplication application) {
+    public void inject(GameMapApplication application) {
         // Keys are screen classes and values their factory providers; all four entries must be
         // added before the map is frozen.
-        Map map = v.g(4);
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(4);
         map.put(MainActivity.class, mainActivityProvider);
         map.put(MapFragment.class, mapFragmentProvider);
         map.put(SearchFragment.class, searchFragmentProvider);
@@ -59,7 +63,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         // No injectors are registered by name, only by class.
         Map injectorFactoriesByName = Collections.emptyMap();
         // Assigning the injector here makes it available to every screen registered above.
-        application.injector = new g.a.b<>(injectorFactories, injectorFactoriesByName);
+        application.injector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, injectorFactoriesByName);
     }
 
     /**
@@ -74,7 +78,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         public CategoriesFragmentInjector(CategoriesFragment fragment) {}
 
         @Override
-        public void a(CategoriesFragment fragment) {
+        public void inject(CategoriesFragment fragment) {
             // The categories screen gets its own provider from the shared database.
             fragment.groupedMarkerProvider = DaggerAppComponent.this.getRepository();
         }
@@ -85,7 +89,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         public CategoriesFragmentFactory(MainActivitySubcomponentProvider marker) {}
 
         @Override
-        public g.a.a<CategoriesFragment> a(CategoriesFragment fragment) {
+        public AndroidInjector<CategoriesFragment> create(CategoriesFragment fragment) {
             // A null instance is rejected before any injector is made.
             if (fragment == null) {
                 throw new NullPointerException();
@@ -98,7 +102,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         public SearchFragmentInjector(SearchFragment fragment) {}
 
         @Override
-        public void a(SearchFragment fragment) {
+        public void inject(SearchFragment fragment) {
             DaggerAppComponent component = DaggerAppComponent.this;
             // The search screen gets a fresh provider holder and a presenter over a new search
             // service.
@@ -112,7 +116,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         public SearchFragmentFactory(MainActivitySubcomponentProvider marker) {}
 
         @Override
-        public g.a.a<SearchFragment> a(SearchFragment fragment) {
+        public AndroidInjector<SearchFragment> create(SearchFragment fragment) {
             if (fragment == null) {
                 throw new NullPointerException();
             }
@@ -124,7 +128,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         public MapFragmentInjector(MapFragment fragment) {}
 
         @Override
-        public void a(MapFragment fragment) {
+        public void inject(MapFragment fragment) {
             DaggerAppComponent component = DaggerAppComponent.this;
             // The map screen's configurator combines a config loader with a marker manager over a
             // fresh provider.
@@ -139,7 +143,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         public MapFragmentFactory(MainActivitySubcomponentProvider marker) {}
 
         @Override
-        public g.a.a<MapFragment> a(MapFragment fragment) {
+        public AndroidInjector<MapFragment> create(MapFragment fragment) {
             if (fragment == null) {
                 throw new NullPointerException();
             }
@@ -151,7 +155,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         public MainActivityInjector(MainActivity activity) {}
 
         @Override
-        public void a(MainActivity activity) {
+        public void inject(MainActivity activity) {
             // The activity receives its own ads service instance, separate from any fragment's.
             activity.adsProvider = new AdsProvider();
             activity.placeholder = new Placeholder();
@@ -162,7 +166,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         public MainActivityFactory(MainActivitySubcomponentProvider marker) {}
 
         @Override
-        public g.a.a<MainActivity> a(MainActivity activity) {
+        public AndroidInjector<MainActivity> create(MainActivity activity) {
             // A null activity is rejected before an injector is created.
             if (activity == null) {
                 throw new NullPointerException();

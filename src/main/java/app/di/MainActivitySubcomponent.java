@@ -2,12 +2,14 @@ package app.di;
 
 import com.jalneno.gamesmapp.MainActivity;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Dagger sub component for MainActivity
  */
-public interface MainActivitySubcomponent extends g.a.a<MainActivity> {
+public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
     /**
      * Builds an injector for one main activity instance.
      */
-    interface MainActivitySubcomponentFactory extends g.a.a.a_2<MainActivity> {}
+    interface MainActivitySubcomponentFactory extends AndroidInjector.Factory<MainActivity> {}
 }

@@ -1,9 +1,11 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * Supplies main activity injector factories.
  */
-public class MainActivitySubcomponentProvider implements h.a.a {
+public class MainActivitySubcomponentProvider implements Provider {
     public final DaggerAppComponent component;
 
     @Override

@@ -2,12 +2,14 @@ package app.di;
 
 import com.jalneno.gamesmapp.fragments.MapFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Dagger sub component for MapFragment
  */
-public interface MapFragmentSubcomponent extends g.a.a<MapFragment> {
+public interface MapFragmentSubcomponent extends AndroidInjector<MapFragment> {
     /**
      * Builds an injector for one map fragment instance.
      */
-    interface MapFragmentSubcomponentFactory extends g.a.a.a_2<MapFragment> {}
+    interface MapFragmentSubcomponentFactory extends AndroidInjector.Factory<MapFragment> {}
 }

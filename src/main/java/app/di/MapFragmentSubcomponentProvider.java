@@ -1,9 +1,11 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * Supplies map fragment injector factories.
  */
-public class MapFragmentSubcomponentProvider implements h.a.a {
+public class MapFragmentSubcomponentProvider implements Provider {
     public final DaggerAppComponent component;
 
     @Override

@@ -2,12 +2,14 @@ package app.di;
 
 import com.jalneno.gamesmapp.fragments.SearchFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Dagger sub component for SearchFragment
  */
-public interface SearchFragmentSubcomponent extends g.a.a<SearchFragment> {
+public interface SearchFragmentSubcomponent extends AndroidInjector<SearchFragment> {
     /**
      * Builds an injector for one search fragment instance.
      */
-    interface SearchFragmentSubcomponentFactory extends g.a.a.a_2<SearchFragment> {}
+    interface SearchFragmentSubcomponentFactory extends AndroidInjector.Factory<SearchFragment> {}
 }

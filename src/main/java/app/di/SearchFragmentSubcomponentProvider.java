@@ -1,9 +1,11 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * Supplies search fragment injector factories.
  */
-public class SearchFragmentSubcomponentProvider implements h.a.a {
+public class SearchFragmentSubcomponentProvider implements Provider {
     public final DaggerAppComponent component;
 
     @Override

@@ -10,11 +10,11 @@ import app.games.map.model.MarkerPosition;
 
 import com.jalneno.gamesmapp.database.GameDatabase;
 
-import e.w.v;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +33,7 @@ public final class GameMarkerProvider implements GroupedMarkerProvider {
         List<Category> categories = this.database.categoryDao().getAllCategories();
         List<app.data.model.Marker> markerEntities = this.database.markerDao().getAllMarkers();
         // The initial capacity hint avoids regrowing the list for each category.
-        List<MarkerGroup> groups = new ArrayList<>(v.a(categories, 10));
+        List<MarkerGroup> groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (Category category : categories) {
             // markers that belong to this category
             List<app.data.model.Marker> categoryMarkers = new ArrayList<>();
@@ -44,7 +44,7 @@ public final class GameMarkerProvider implements GroupedMarkerProvider {
                     categoryMarkers.add(entity);
                 }
             }
-            List<Marker> markers = new ArrayList<>(v.a(categoryMarkers, 10));
+            List<Marker> markers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryMarkers, 10));
             for (app.data.model.Marker entity : categoryMarkers) {
                 // Each marker takes its category's priority, which sets its icon size.
                 int priority = category.getPriority();

@@ -5,8 +5,8 @@ import androidx.room.Room
 import app.di.DaggerAppComponent
 import com.jalneno.gamesmapp.database.GameDatabase
 import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import g.a.b
 
 /**
  * Application class: opens the shipped database and builds the injector that every screen
@@ -14,7 +14,7 @@ import g.a.b
  */
 class GameMapApplication : Application(), HasAndroidInjector {
     // Set by DaggerAppComponent.
-    lateinit var injector: b<Any>
+    lateinit var injector: DispatchingAndroidInjector<Any>
 
     override fun onCreate() {
         super.onCreate()
@@ -23,7 +23,7 @@ class GameMapApplication : Application(), HasAndroidInjector {
             .createFromAsset("database/game.db")
             .allowMainThreadQueries()
             .build()
-        DaggerAppComponent(database, null).a(this)
+        DaggerAppComponent(database, null).inject(this)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = injector

@@ -20,7 +20,7 @@ import app.ui.map.ClearFilterClickListener
 import app.games.map.viewmodel.MarkerViewModel
 import app.games.map.ui.CategoryView
 import com.jalneno.gamesmapp.octopath.R
-import e.w.v
+import dagger.android.support.AndroidSupportInjection
 import java.io.IOException
 import unnamed.MenuActionListener
 
@@ -94,7 +94,7 @@ class CategoriesFragment : Fragment() {
      * are lateinit and are read right after.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        v.a(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Without an attached activity the categories stay empty and the view model is never set,
         // so onCreateView would fail on the lateinit view model.

@@ -17,8 +17,8 @@ import app.api.MapConfigurator
 import app.ui.map.MarkerFocusRunnable
 import app.games.map.viewmodel.MarkerViewModel
 import com.jalneno.gamesmapp.octopath.R
+import dagger.android.support.AndroidSupportInjection
 import com.jalneno.gamesmapp.views.GameMarkerDescription
-import e.w.v
 import f.d.a.c_2
 
 /**
@@ -65,7 +65,7 @@ class MapFragment : Fragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject Dependencies.
-        v.a(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Retrieve the shared view model.
         val activity = activity!!

@@ -16,7 +16,7 @@ import app.games.map.viewmodel.MarkerViewModel
 import app.map.markers.MarkerAdapterFactory
 import app.map.view.MarkerProviderHolder
 import com.jalneno.gamesmapp.octopath.R
-import e.w.v
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Fragment class responsible for the fuzzy search of markers by name.
@@ -30,7 +30,7 @@ class SearchFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject Dependencies.
-        v.a(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Every marker of every group is searchable.
         markers = markerProviderHolder.groupedMarkerProvider.loadMarkers(requireContext()).flatMap { it.markers }

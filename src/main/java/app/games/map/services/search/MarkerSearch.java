@@ -2,8 +2,7 @@ package app.games.map.services.search;
 
 import app.games.map.model.Marker;
 
-import e.w.v;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import j.a.b.d.f_2;
@@ -47,7 +46,7 @@ public final class MarkerSearch implements SearchApi {
             }
         }
         // Pre-sizes from the filtered results; the final list keeps the sorted order.
-        ArrayList arrayList3 = new ArrayList(v.a(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (Object next3 : arrayList2) {
             j.a.b.e.a result = (j.a.b.e.a) next3;
             Intrinsics.checkNotNullExpressionValue(result, "it");
