@@ -5,11 +5,13 @@ import app.games.map.model.Marker;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import j.a.b.d.f_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import me.xdrop.fuzzywuzzy.Applicable;
+import me.xdrop.fuzzywuzzy.algorithms.WeightedRatio;
+import me.xdrop.fuzzywuzzy.model.BoundExtractedResult;
 
 public final class MarkerSearch implements SearchApi {
     // Fuzzy-matches marker names, best scores first, keeping only scores above 80.
@@ -20,16 +22,16 @@ public final class MarkerSearch implements SearchApi {
         }
 
         NameExtractor nameExtractor = NameExtractor.instance;
-        j.a.b.d.a ratio = new f_2();
+        Applicable ratio = new WeightedRatio();
 
         ArrayList arrayList = new ArrayList();
         int index = 0;
         for (Object next : markers) {
-            String extractName = nameExtractor.a(next);
+            String extractName = nameExtractor.apply(next);
             // Only results scoring 0 or more are kept, each recorded with its original index.
-            int score = ratio.a(query, extractName);
+            int score = ratio.apply(query, extractName);
             if (score >= 0) {
-                arrayList.add(new j.a.b.e.a(next, extractName, score, index));
+                arrayList.add(new BoundExtractedResult(next, extractName, score, index));
             }
             index++;
         }
@@ -38,19 +40,19 @@ public final class MarkerSearch implements SearchApi {
         Intrinsics.checkNotNullExpressionValue(arrayList, "FuzzySearch.extractSorte\u2026ery, markers) { it.name }");
         ArrayList arrayList2 = new ArrayList();
         for (Object next2 : arrayList) {
-            j.a.b.e.a result = (j.a.b.e.a) next2;
+            BoundExtractedResult result = (BoundExtractedResult) next2;
             Intrinsics.checkNotNullExpressionValue(result, "it");
             // Strictly above 80: a score of exactly 80 is dropped.
-            if (result.h > 80) {
+            if (result.getScore() > 80) {
                 arrayList2.add(next2);
             }
         }
         // Pre-sizes from the filtered results; the final list keeps the sorted order.
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (Object next3 : arrayList2) {
-            j.a.b.e.a result = (j.a.b.e.a) next3;
+            BoundExtractedResult result = (BoundExtractedResult) next3;
             Intrinsics.checkNotNullExpressionValue(result, "it");
-            arrayList3.add((Marker) result.f_4);
+            arrayList3.add((Marker) result.getReferent());
         }
         return arrayList3;
     }
