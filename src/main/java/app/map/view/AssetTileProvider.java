@@ -2,16 +2,16 @@ package app.map.view;
 
 import android.content.Context;
 
-import f.d.a.g.k;
-
 import java.io.InputStream;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class AssetTileProvider implements k {
+import ovh.plrapps.mapview.core.TileStreamProvider;
+
+public final class AssetTileProvider implements TileStreamProvider {
     @Nullable
-    public InputStream a(int x, int y, int lod) {
+    public InputStream getTileStream(int x, int y, int lod) {
         try {
             // The level in the path is one above lod, so lod 0 reads folder 1; the file name puts
             // y before x.

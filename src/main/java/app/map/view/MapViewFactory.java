@@ -15,12 +15,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalneno.gamesmapp.views.GameMarkerDescription;
 
-import e.w.v;
-
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+
+import ovh.plrapps.mapview.MapView;
+import ovh.plrapps.mapview.MapViewConfiguration;
+import ovh.plrapps.mapview.markers.MapTapListener;
 
 /**
  * Builds the map view and keeps the marker manager for selection updates.
@@ -39,25 +41,25 @@ public final class MapViewFactory implements MapConfigurator {
     }
 
     @NotNull
-    public f.d.a.c_2 createMapView(@NotNull Context context, @NotNull MarkerViewModel mapViewModel, @NotNull GameMarkerDescription markerDescription) {
-        f.d.a.c_2 gameMapView = new f.d.a.c_2(context, null, 0, 6);
+    public MapView createMapView(@NotNull Context context, @NotNull MarkerViewModel mapViewModel, @NotNull GameMarkerDescription markerDescription) {
+        MapView gameMapView = new MapView(context);
         MapConfiguration loadMapConfiguration = this.mapConfigLoader.loadMapConfiguration(context);
-        f.d.a.d_2 viewConfiguration = new f.d.a.d_2(loadMapConfiguration.maxZoom, loadMapConfiguration.width, loadMapConfiguration.height, loadMapConfiguration.tileSize, new AssetTileProvider(context));
+        MapViewConfiguration viewConfiguration = new MapViewConfiguration(loadMapConfiguration.maxZoom, loadMapConfiguration.width, loadMapConfiguration.height, loadMapConfiguration.tileSize, new AssetTileProvider(context));
         // maxZoom is also copied into this field after construction, so both places hold the same
         // value.
-        viewConfiguration.c = loadMapConfiguration.maxZoom;
+        viewConfiguration.maxScale = loadMapConfiguration.maxZoom;
         // This field is set to twice the tile size from the configuration.
-        viewConfiguration.f_4 = loadMapConfiguration.tileSize * 2;
-        gameMapView.a(viewConfiguration);
-        gameMapView.a(0d, 0d, 1d, 1d);
+        viewConfiguration.padding = loadMapConfiguration.tileSize * 2;
+        gameMapView.configure(viewConfiguration);
+        gameMapView.defineBounds(0d, 0d, 1d, 1d);
         // The map's max zoom is passed as the scale argument, not a separate scale value.
         this.markerManager = new MarkerManager(this.markerManagerFactory.markerProvider, context, gameMapView, mapViewModel, (float) loadMapConfiguration.maxZoom);
 
-        gameMapView.a(this.markerManager);
+        gameMapView.addScaleChangeListener(this.markerManager);
 
-        gameMapView.getMarkerLayout().setMapTapListener(new f.d.a.i.a() {
+        gameMapView.getMarkerLayout().setMapTapListener(new MapTapListener() {
             @Override
-            public void a(int x, int y) {
+            public void onMapTap(int x, int y) {
                 // A tap on the map clears the selection.
                 updateMarkerSelection(markerDescription, null);
             }
@@ -107,7 +109,7 @@ public final class MapViewFactory implements MapConfigurator {
         // The selection must be stored before updateVisibleMarkers, which reads it to place the
         // selected marker.
         this.markerManager.selectedMarker = marker;
-        v.a(this.markerManager.map);
+        this.markerManager.map.getMarkerLayout().removeAllViews();
         this.markerManager.updateVisibleMarkers();
     }
 }

@@ -8,8 +8,6 @@ import app.games.map.model.MarkerGroup;
 import app.games.map.model.MarkerPosition;
 import app.games.map.viewmodel.MarkerViewModel;
 
-import e.w.v;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -18,10 +16,13 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
+import ovh.plrapps.mapview.MapView;
+import ovh.plrapps.mapview.ScaleChangeListener;
+
 /**
  * Builds one image view per marker id and places the visible ones on the map.
  */
-public final class MarkerManager implements f.d.a.f_2 {
+public final class MarkerManager implements ScaleChangeListener {
     public final Map<String, MarkerImageView> markersById;
 
     public final List<MarkerGroup> markerGroups;
@@ -31,7 +32,7 @@ public final class MarkerManager implements f.d.a.f_2 {
     public final int maxZoom;
     public final float mapScale;
 
-    public final f.d.a.c_2 map;
+    public final MapView map;
 
     public final MarkerViewModel mapViewModel;
 
@@ -39,7 +40,7 @@ public final class MarkerManager implements f.d.a.f_2 {
 
     public final Context context;
 
-    public MarkerManager(@NotNull GroupedMarkerProvider markerProvider, @NotNull Context context, @NotNull f.d.a.c_2 map, @NotNull MarkerViewModel mapViewModel, float mapScale) {
+    public MarkerManager(@NotNull GroupedMarkerProvider markerProvider, @NotNull Context context, @NotNull MapView map, @NotNull MarkerViewModel mapViewModel, float mapScale) {
         this.context = context;
         this.map = map;
         this.mapViewModel = mapViewModel;
@@ -112,9 +113,8 @@ public final class MarkerManager implements f.d.a.f_2 {
             for (Marker marker : group.markers) {
                 MarkerImageView markerImageView = this.markersById.get(marker.id);
                 if (markerImageView != null) {
-                    f.d.a.c_2 gameMap = this.map;
                     MarkerPosition markerPosition = marker.position;
-                    v.a(gameMap, markerImageView, markerPosition.x, markerPosition.y, 0.0f, -0.5f, 0.0f, 0.0f, 104);
+                    this.map.getMarkerLayout().addMarker(markerImageView, markerPosition.x, markerPosition.y, -0.5f, -0.5f, 0f, 0f);
                 }
             }
         }
@@ -125,7 +125,6 @@ public final class MarkerManager implements f.d.a.f_2 {
             MarkerImageView selectedView = this.markersById.get(selected.id);
             // A view that already has a parent is skipped so it is not added twice.
             if (selectedView != null && selectedView.getParent() == null) {
-                f.d.a.c_2 gameMap = this.map;
                 double y = 0.0d;
                 Marker xSource = this.selectedMarker;
                 MarkerPosition xPosition = xSource != null ? xSource.position : null;
@@ -137,7 +136,7 @@ public final class MarkerManager implements f.d.a.f_2 {
                         y = yPosition.y;
                     }
                 }
-                v.a(gameMap, selectedView, x, y, 0.0f, -0.5f, 0.0f, 0.0f, 104);
+                this.map.getMarkerLayout().addMarker(selectedView, x, y, -0.5f, -0.5f, 0f, 0f);
             }
         }
     }
@@ -154,11 +153,11 @@ public final class MarkerManager implements f.d.a.f_2 {
      * changed zoom.
      */
     @Override
-    public void a(float scale) {
+    public void onScaleChanged(float scale) {
         int newZoom = Math.min(this.maxZoom, (int) (scale / this.mapScale * this.maxZoom));
         if (newZoom != this.zoom) {
             this.zoom = newZoom;
-            v.a(this.map);
+            this.map.getMarkerLayout().removeAllViews();
             updateVisibleMarkers();
         }
     }

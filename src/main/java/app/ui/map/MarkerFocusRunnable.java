@@ -7,6 +7,8 @@ import app.games.map.model.MarkerPosition;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import ovh.plrapps.mapview.layout.ZoomPanLayout;
+
 /**
  * Zooms the map in and centres it on the marker
  */
@@ -18,7 +20,7 @@ public final class MarkerFocusRunnable implements Runnable {
 
     @Override
     public final void run() {
-        f.d.a.h.b map = mapTarget.mapFragment.map;
+        ZoomPanLayout map = mapTarget.mapFragment.map;
         if (map == null) {
             Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
@@ -30,7 +32,7 @@ public final class MarkerFocusRunnable implements Runnable {
         // The scale is set first because the scroll target below is read back through getScale.
         map.setScale(MAP_SCALE_FOCUS);
         // With base width 1000, x 0.25 and scale 2, the horizontal target is 500 pixels.
-        map.a((int) (map.getBaseWidth() * markerPosition.x * map.getScale()),
+        map.scrollToAndCenter((int) (map.getBaseWidth() * markerPosition.x * map.getScale()),
                 (int) (map.getBaseHeight() * markerPosition.y * map.getScale()));
     }
 

@@ -12,6 +12,10 @@ import android.content.res.Resources;
 
 import app.games.map.services.ads.AdsProvider;
 
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
 import com.jalneno.gamesmapp.octopath.R;
 
 import java.util.List;
@@ -51,19 +55,18 @@ public class AdsTest {
     @Test
     public void bannerAndInitialisationAreGated() {
         AdsProvider ads = new AdsProvider();
-        f.c.b.a.a.f_2 banner = (f.c.b.a.a.f_2) ads.createAdView(RuntimeEnvironment.getApplication());
+        AdView banner = (AdView) ads.createAdView(RuntimeEnvironment.getApplication());
         assertEquals("games-map-banner", banner.adUnitId);
-        assertEquals(f.c.b.a.a.e_2.g, banner.adSize);
+        assertEquals(AdSize.BANNER, banner.adSize);
         assertEquals(List.of("robolectric"), banner.request.testDevices);
         assertNull(ads.createAdView(withAds("unit", false)));
         assertNull(ads.createAdView(withAds("", true)));
 
-        f.c.b.a.f.a.v32 service = f.c.b.a.f.a.v32.a();
-        service.initialized = false;
+        MobileAds.initialized = false;
         ads.initAds(withAds("", true));
         ads.initAds(withAds("app", false));
-        assertFalse(service.initialized);
+        assertFalse(MobileAds.initialized);
         ads.initAds(withAds("app", true));
-        assertTrue(service.initialized);
+        assertTrue(MobileAds.initialized);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdView;
 import com.jalneno.gamesmapp.fragments.CategoriesFragment;
 import com.jalneno.gamesmapp.fragments.MapFragment;
 import com.jalneno.gamesmapp.fragments.SearchFragment;
@@ -26,7 +27,7 @@ public class AppTest extends AppTestBase {
         assertNotNull(map.adsService);
         assertEquals(Set.of("t1", "t2", "t3", "i1", "i2"), placedMarkers());
         ViewGroup ads = map.requireView().findViewById(R.id.ad_container);
-        assertEquals("games-map-banner", ((f.c.b.a.a.f_2) ads.getChildAt(0)).adUnitId);
+        assertEquals("games-map-banner", ((AdView) ads.getChildAt(0)).adUnitId);
 
         click(R.id.open_search_button);
         SearchFragment search = (SearchFragment) screen();

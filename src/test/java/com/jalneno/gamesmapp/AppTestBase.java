@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import ovh.plrapps.mapview.markers.MarkerLayout;
+
 /** Starts the app from MainActivity and reads its screens as a user sees them. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -72,7 +74,7 @@ public abstract class AppTestBase {
 
     protected Set<View> markerViews() {
         Set<View> views = new HashSet<>();
-        f.d.a.i.b layout = mapScreen().map.getMarkerLayout();
+        MarkerLayout layout = mapScreen().map.getMarkerLayout();
         for (int i = 0; i < layout.getChildCount(); i++) {
             views.add(layout.getChildAt(i));
         }

@@ -21,11 +21,13 @@ import java.util.Set;
 
 import org.junit.Test;
 
+import ovh.plrapps.mapview.MapView;
+
 /** The map: groups by zoom, a marker chosen in search shown and focused, a tap that clears it. */
 public class MapScreenTest extends AppTestBase {
     @Test
     public void scaleChangesZoomAndSoTheVisibleGroups() {
-        f.d.a.c_2 map = mapScreen().map;
+        MapView map = mapScreen().map;
         map.setScale(1.5f);
         assertEquals(Set.of("t1", "t2", "t3", "i1", "i2", "s1", "s2", "s3"), placedMarkers());
         // The largest zoom shows every group but the one of priority -1.
@@ -57,7 +59,7 @@ public class MapScreenTest extends AppTestBase {
             boolean chosen = ((MarkerImageView) view).getMarker().id.equals("s2");
             assertEquals(chosen ? 1f : 0.5f, view.getAlpha(), 0f);
         }
-        f.d.a.c_2 map = mapScreen().map;
+        MapView map = mapScreen().map;
         assertEquals(2f, map.getScale(), 0f);
         assertTrue(placedMarkers().contains("s2"));
         int width = map.getWidth();

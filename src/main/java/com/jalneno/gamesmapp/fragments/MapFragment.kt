@@ -19,7 +19,7 @@ import app.games.map.viewmodel.MarkerViewModel
 import com.jalneno.gamesmapp.octopath.R
 import dagger.android.support.AndroidSupportInjection
 import com.jalneno.gamesmapp.views.GameMarkerDescription
-import f.d.a.c_2
+import ovh.plrapps.mapview.MapView
 
 /**
  * Fragment class responsible for displaying the map.
@@ -30,7 +30,7 @@ class MapFragment : Fragment() {
     lateinit var mapConfigurator: MapConfigurator
     lateinit var adsService: AdsApi
     // Properties.
-    lateinit var map: c_2
+    lateinit var map: MapView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(R.layout.map_fragment, container, false)

@@ -34,8 +34,8 @@ public class FaultsTest {
         assertTrue(error.getMessage().contains("map.json"));
 
         AssetTileProvider tiles = new AssetTileProvider(RuntimeEnvironment.getApplication());
-        assertNotNull(tiles.a(1, 0, 1));
-        assertNull(tiles.a(2, 0, 1));
+        assertNotNull(tiles.getTileStream(1, 0, 1));
+        assertNull(tiles.getTileStream(2, 0, 1));
 
         assertThrows(NullPointerException.class, () -> new MenuActionListener(3, null).onMenuItemClick(null));
     }

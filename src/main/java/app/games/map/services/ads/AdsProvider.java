@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.jalneno.gamesmapp.octopath.R;
 
-import f.c.b.a.a.d_2;
-import f.c.b.a.a.e_2;
-import f.c.b.a.a.f_2;
-import f.c.b.a.f.a.v32;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,17 +26,17 @@ public final class AdsProvider implements AdsApi {
         if (!hasUnitId || !context.getResources().getBoolean(R.bool.admob_ads_enabled)) {
             return null;
         }
-        f_2 adView = new f_2(context);
-        adView.setAdSize(e_2.g);
+        AdView adView = new AdView(context);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(unitId);
-        d_2.a requestBuilder = new d_2.a();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         String[] stringArray = context.getResources().getStringArray(R.array.admob_testdevice);
         Intrinsics.checkNotNullExpressionValue(stringArray, "context.resources.getStr…R.array.admob_testdevice)");
         // Each configured test device is registered before the request is built.
         for (String testDevice : stringArray) {
-            requestBuilder.a(testDevice);
+            requestBuilder.addTestDevice(testDevice);
         }
-        adView.a(new d_2(requestBuilder, null));
+        adView.loadAd(requestBuilder.build());
         return adView;
     }
 
@@ -48,9 +48,7 @@ public final class AdsProvider implements AdsApi {
         if (!(str.length() > 0) || !context.getResources().getBoolean(R.bool.admob_ads_enabled)) {
             return;
         }
-        v32 adsInstance = v32.a();
-        EmptyAdListener emptyadListener = EmptyAdListener.instance;
         // The shared listener discards the initialization result.
-        adsInstance.a(context, null, emptyadListener);
+        MobileAds.initialize(context, EmptyAdListener.instance);
     }
 }

@@ -1,9 +1,10 @@
 package app.games.map.services.ads;
 
-import f.c.b.a.a.q.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 // Initialization listener that ignores the result.
-public final class EmptyAdListener implements c_2 {
+public final class EmptyAdListener implements OnInitializationCompleteListener {
     /**
      * Single shared instance; the listener holds no state.
      */
@@ -14,6 +15,6 @@ public final class EmptyAdListener implements c_2 {
         instance = emptyadListener;
     }
 
-    public final void a(f.c.b.a.a.q.b status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -1,4 +1,4 @@
-package f.d.a.h;
+package ovh.plrapps.mapview.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,13 +9,13 @@ import android.view.ViewGroup;
  * Part of the tiled map view stand-in (library not served): a layout of a base size shown at a
  * scale, with no gestures. Its children fill the scaled size and scrolling moves over them.
  */
-public class b extends ViewGroup {
+public class ZoomPanLayout extends ViewGroup {
     protected int baseWidth;
     protected int baseHeight;
     protected float maxScale = Float.MAX_VALUE;
     private float scale = 1f;
 
-    public b(Context context, AttributeSet attrs, int defStyleAttr) {
+    public ZoomPanLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
@@ -54,7 +54,7 @@ public class b extends ViewGroup {
     }
 
     /** Scrolls so that the given point of the scaled map is in the centre, as far as the map allows. */
-    public void a(int x, int y) {
+    public void scrollToAndCenter(int x, int y) {
         int left = Math.max(0, Math.min(x - getWidth() / 2, getScaledWidth() - getWidth()));
         int top = Math.max(0, Math.min(y - getHeight() / 2, getScaledHeight() - getHeight()));
         scrollTo(left, top);

@@ -1,6 +1,6 @@
-package f.d.a;
+package ovh.plrapps.mapview;
 
 /** Part of the tiled map view stand-in (library not served): hears every change of the map's scale. */
-public interface f_2 {
-    void a(float scale);
+public interface ScaleChangeListener {
+    void onScaleChanged(float scale);
 }

@@ -1,4 +1,4 @@
-package f.c.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -9,17 +9,17 @@ import android.widget.TextView;
  * Stand-in for the ad service's banner view (not served here): no ad is fetched; once a request
  * is loaded it shows a plain grey box of the banner's size with the word "Ad".
  */
-public final class f_2 extends TextView {
-    public e_2 adSize;
+public final class AdView extends TextView {
+    public AdSize adSize;
     public String adUnitId;
-    public d_2 request;
+    public AdRequest request;
 
-    public f_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
     }
 
-    public void setAdSize(e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -28,7 +28,7 @@ public final class f_2 extends TextView {
     }
 
     /** Loads a request: the placeholder banner shows. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         float density = getResources().getDisplayMetrics().density;
         setMinimumWidth((int) (adSize.width * density));

@@ -1,20 +1,21 @@
-package f.d.a;
+package ovh.plrapps.mapview;
 
-import f.d.a.g.k;
+import ovh.plrapps.mapview.core.TileStreamProvider;
 
 /** Part of the tiled map view stand-in (library not served): the map's configuration. */
-public final class d_2 {
+public final class MapViewConfiguration {
     public final int levelCount;
     public final int fullWidth;
     public final int fullHeight;
     public final int tileSize;
-    public final k tileProvider;
+    public final TileStreamProvider tileProvider;
     /** The largest scale. */
-    public float c = 1f;
+    public float maxScale = 1f;
     /** Padding around the map, in pixels; kept, not drawn. */
-    public int f_4;
+    public int padding;
 
-    public d_2(int levelCount, int fullWidth, int fullHeight, int tileSize, k tileProvider) {
+    public MapViewConfiguration(int levelCount, int fullWidth, int fullHeight, int tileSize,
+            TileStreamProvider tileProvider) {
         this.levelCount = levelCount;
         this.fullWidth = fullWidth;
         this.fullHeight = fullHeight;

@@ -1,25 +1,27 @@
-package f.d.a;
+package ovh.plrapps.mapview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.util.AttributeSet;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import ovh.plrapps.mapview.layout.ZoomPanLayout;
+import ovh.plrapps.mapview.markers.MarkerLayout;
+
 /**
  * Tiled map view stand-in (the library is not served): no gestures; it draws the tiles of the
  * level that suits its scale, read through the tile provider, and holds the marker layout.
  */
-public class c_2 extends f.d.a.h.b {
-    private final f.d.a.i.b markerLayout;
-    private final List<f_2> listeners = new ArrayList<>();
-    private d_2 configuration;
+public class MapView extends ZoomPanLayout {
+    private final MarkerLayout markerLayout;
+    private final List<ScaleChangeListener> listeners = new ArrayList<>();
+    private MapViewConfiguration configuration;
     private double left = 0d;
     private double top = 0d;
     private double right = 1d;
@@ -27,26 +29,25 @@ public class c_2 extends f.d.a.h.b {
     private int tileLevel = -1;
     private Bitmap[][] tiles;
 
-    /** The last argument is the mask of defaulted arguments; attrs and style are taken as given. */
-    public c_2(Context context, AttributeSet attrs, int defStyleAttr, int mask) {
-        super(context, attrs, defStyleAttr);
+    public MapView(Context context) {
+        super(context, null, 0);
         setWillNotDraw(false);
-        markerLayout = new f.d.a.i.b(context, this);
+        markerLayout = new MarkerLayout(context, this);
         addView(markerLayout);
     }
 
     /** Configures the map: its size, levels, tiles and largest scale. */
-    public void a(d_2 configuration) {
+    public void configure(MapViewConfiguration configuration) {
         this.configuration = configuration;
         baseWidth = configuration.fullWidth;
         baseHeight = configuration.fullHeight;
-        maxScale = configuration.c;
+        maxScale = configuration.maxScale;
         tileLevel = -1;
         requestLayout();
     }
 
     /** Sets the coordinates of the map's edges, in which markers are placed. */
-    public void a(double left, double top, double right, double bottom) {
+    public void defineBounds(double left, double top, double right, double bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -54,11 +55,11 @@ public class c_2 extends f.d.a.h.b {
         markerLayout.requestLayout();
     }
 
-    public void a(f_2 listener) {
+    public void addScaleChangeListener(ScaleChangeListener listener) {
         listeners.add(listener);
     }
 
-    public f.d.a.i.b getMarkerLayout() {
+    public MarkerLayout getMarkerLayout() {
         return markerLayout;
     }
 
@@ -74,8 +75,8 @@ public class c_2 extends f.d.a.h.b {
 
     @Override
     protected void onScaleChanged(float scale) {
-        for (f_2 listener : new ArrayList<>(listeners)) {
-            listener.a(scale);
+        for (ScaleChangeListener listener : new ArrayList<>(listeners)) {
+            listener.onScaleChanged(scale);
         }
     }
 
@@ -120,7 +121,7 @@ public class c_2 extends f.d.a.h.b {
         Bitmap[][] loaded = new Bitmap[rows][columns];
         for (int row = 0; row < rows; row++) {
             for (int column = 0; column < columns; column++) {
-                InputStream stream = configuration.tileProvider.a(column, row, level);
+                InputStream stream = configuration.tileProvider.getTileStream(column, row, level);
                 if (stream != null) {
                     loaded[row][column] = BitmapFactory.decodeStream(stream);
                     try {

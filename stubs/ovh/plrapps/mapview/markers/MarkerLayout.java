@@ -1,26 +1,26 @@
-package f.d.a.i;
+package ovh.plrapps.mapview.markers;
 
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import f.d.a.c_2;
+import ovh.plrapps.mapview.MapView;
 
 /**
  * Part of the tiled map view stand-in (library not served): the layer that places marker views
  * at map coordinates, anchored by parts of their own size and by pixels, and hears taps.
  */
-public final class b extends ViewGroup {
-    private final c_2 map;
-    private a mapTapListener;
+public final class MarkerLayout extends ViewGroup {
+    private final MapView map;
+    private MapTapListener mapTapListener;
 
-    public b(Context context, c_2 map) {
+    public MarkerLayout(Context context, MapView map) {
         super(context);
         this.map = map;
     }
 
-    public void setMapTapListener(a listener) {
+    public void setMapTapListener(MapTapListener listener) {
         this.mapTapListener = listener;
     }
 
@@ -52,7 +52,7 @@ public final class b extends ViewGroup {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             if (mapTapListener != null) {
-                mapTapListener.a((int) event.getX(), (int) event.getY());
+                mapTapListener.onMapTap((int) event.getX(), (int) event.getY());
             }
             performClick();
         }

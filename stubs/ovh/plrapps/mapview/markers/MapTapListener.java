@@ -1,6 +1,6 @@
-package f.d.a.i;
+package ovh.plrapps.mapview.markers;
 
 /** Part of the tiled map view stand-in (library not served): hears a tap on the map, at view pixels. */
-public interface a {
-    void a(int x, int y);
+public interface MapTapListener {
+    void onMapTap(int x, int y);
 }
