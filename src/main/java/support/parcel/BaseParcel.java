@@ -1,20 +1,20 @@
 package support.parcel;
 
-import java.lang.reflect.Method;
+import androidx.collection.ArrayMap;
 
-import support.collection.LookupMap;
+import java.lang.reflect.Method;
 
 /**
  * Base of the parcel buffers: keyed blocks and strings, with caches of reflective look-ups that
  * child buffers share.
  */
 public abstract class BaseParcel {
-    protected final LookupMap<String, Method> readCache;
-    protected final LookupMap<String, Method> writeCache;
-    protected final LookupMap<String, Class> classCache;
+    protected final ArrayMap<String, Method> readCache;
+    protected final ArrayMap<String, Method> writeCache;
+    protected final ArrayMap<String, Class> classCache;
 
-    public BaseParcel(LookupMap<String, Method> readCache, LookupMap<String, Method> writeCache,
-            LookupMap<String, Class> classCache) {
+    public BaseParcel(ArrayMap<String, Method> readCache, ArrayMap<String, Method> writeCache,
+            ArrayMap<String, Class> classCache) {
         this.readCache = readCache;
         this.writeCache = writeCache;
         this.classCache = classCache;

@@ -3,11 +3,11 @@ package support.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import app.common.text.format.Helpers;
 
 import java.lang.reflect.Method;
-
-import support.collection.LookupMap;
 
 public class ParcelBuffer extends BaseParcel {
     public final Parcel parcel;
@@ -20,8 +20,8 @@ public class ParcelBuffer extends BaseParcel {
     public final String prefix;
 
     public ParcelBuffer(Parcel parcel, int startPosition, int endPosition, String prefix,
-            LookupMap<String, Method> readCache, LookupMap<String, Method> writeCache,
-            LookupMap<String, Class> classCache) {
+            ArrayMap<String, Method> readCache, ArrayMap<String, Method> writeCache,
+            ArrayMap<String, Class> classCache) {
         super(readCache, writeCache, classCache);
         this.parcel = parcel;
         this.startPosition = startPosition;
@@ -31,8 +31,8 @@ public class ParcelBuffer extends BaseParcel {
     }
 
     public ParcelBuffer(Parcel inParcel) {
-        this(inParcel, inParcel.dataPosition(), inParcel.dataSize(), "", new LookupMap<String, Method>(),
-                new LookupMap<String, Method>(), new LookupMap<String, Class>());
+        this(inParcel, inParcel.dataPosition(), inParcel.dataSize(), "", new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
     @Override
