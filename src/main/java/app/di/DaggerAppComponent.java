@@ -80,7 +80,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         @Override
         public void inject(CategoriesFragment fragment) {
             // The categories screen gets its own provider from the shared database.
-            fragment.groupedMarkerProvider = DaggerAppComponent.this.getRepository();
+            fragment.groupedMarkerProvider = getRepository();
         }
     }
 
@@ -103,10 +103,9 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
         @Override
         public void inject(SearchFragment fragment) {
-            DaggerAppComponent component = DaggerAppComponent.this;
             // The search screen gets a fresh provider holder and a presenter over a new search
             // service.
-            fragment.markerProviderHolder = new MarkerProviderHolder(component.getRepository());
+            fragment.markerProviderHolder = new MarkerProviderHolder(getRepository());
             fragment.searchPresenter = new MarkerAdapterFactory(new MarkerSearch());
         }
     }
@@ -129,11 +128,10 @@ public final class DaggerAppComponent implements ApplicationComponent {
 
         @Override
         public void inject(MapFragment fragment) {
-            DaggerAppComponent component = DaggerAppComponent.this;
             // The map screen's configurator combines a config loader with a marker manager over a
             // fresh provider.
             fragment.mapConfigurator = new MapViewFactory(new MapConfigLoader(),
-                    new MarkerManagerFactory(component.getRepository()));
+                    new MarkerManagerFactory(getRepository()));
             // A new ads service is created for every map fragment injection.
             fragment.adsService = new AdsProvider();
         }

@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,18 +18,17 @@ public final class MapConfigLoader {
         String json;
         try {
             String path = "map/map.json";
-            InputStream open = context.getAssets().open(path);
+            InputStream stream = context.getAssets().open(path);
             // available() is taken as the whole file size, and a single read() may fill only part
             // of the buffer.
-            byte[] buffer = new byte[open.available()];
-            open.read(buffer);
-            open.close();
-            Charset charset = StandardCharsets.UTF_8;
-            json = new String(buffer, charset);
+            byte[] buffer = new byte[stream.available()];
+            stream.read(buffer);
+            stream.close();
+            json = new String(buffer, StandardCharsets.UTF_8);
         } catch (IOException e) {
             e.printStackTrace();
             // On a read failure the trace is printed and the null json leads to the throw below.
-            json = (String) null;
+            json = null;
         }
         if (json == null) {
             // Thrown unchecked, so callers are not forced to catch it.
@@ -38,9 +36,7 @@ public final class MapConfigLoader {
         }
         // Gson returns null for an empty document, and the caller would then fail reading its
         // fields.
-        Object fromJson = new Gson().fromJson(json, MapConfiguration.class);
-        MapConfiguration mapConfiguration = (MapConfiguration) fromJson;
-        return mapConfiguration;
+        return new Gson().fromJson(json, MapConfiguration.class);
     }
 
     // rethrows a checked exception without declaring it

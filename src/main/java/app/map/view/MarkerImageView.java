@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.util.AttributeSet;
 
 import app.games.map.model.Marker;
 
@@ -21,7 +20,7 @@ public final class MarkerImageView extends AppCompatImageView {
     public final Marker marker;
 
     public MarkerImageView(@NotNull Context context, @NotNull Marker marker) {
-        super(context, (AttributeSet) null, 0);
+        super(context, null, 0);
         this.marker = marker;
         try (InputStream stream = context.getAssets().open("map/markers/" + this.marker.icon)) {
             Bitmap original = BitmapFactory.decodeStream(stream);
@@ -29,7 +28,7 @@ public final class MarkerImageView extends AppCompatImageView {
             double priority = (this.marker.priority - 3) * 16.666666666666668d;
             // Worked example: priority 3 gives 100, clamped 100, size 50; priority 0 gives 50,
             // size 100.
-            int clamped = (int) Math.min(100.0d, Math.max((double) 50, ((double) 100) + priority));
+            int clamped = (int) Math.min(100.0d, Math.max(50d, 100d + priority));
             // Subtracting from 150 maps the clamped range 50..100 onto sizes 100..50.
             int size = 150 - clamped;
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(original, size, size, true);

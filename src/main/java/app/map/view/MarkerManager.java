@@ -103,7 +103,7 @@ public final class MarkerManager implements ScaleChangeListener {
             for (MarkerGroup markerGroup : groups) {
                 // The name list is read again for each group, so a change between reads affects
                 // later groups.
-                List groupNames = (List) this.mapViewModel.getGroupNames().getValue();
+                List<String> groupNames = this.mapViewModel.getGroupNames().getValue();
                 if (groupNames != null ? groupNames.contains(markerGroup.group) : false) {
                     visibleGroups.add(markerGroup);
                 }

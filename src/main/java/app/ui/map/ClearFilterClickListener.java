@@ -10,8 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.List;
-
 /**
  * Class that implements an event click when
  * the user want to view all the categories
@@ -34,7 +32,7 @@ public final class ClearFilterClickListener implements MenuItem.OnMenuItemClickL
             throw null;
         }
         // Null, unlike an empty list, is what this listener passes to show every category.
-        mapViewModel.setGroupNames((List) null);
+        mapViewModel.setGroupNames(null);
         // Navigation happens only after the filter is cleared.
         activity.onBackPressed();
         return true;

@@ -34,9 +34,8 @@ public final class Marker {
         long hash = 1125899906842597L;
         String idString = this.id;
 
-        // Holds the id length, not a position within it.
-        int index = idString.length();
-        for (int i = 0; i < index; i++) {
+        int length = idString.length();
+        for (int i = 0; i < length; i++) {
             hash = (hash * 31) + (long) idString.charAt(i);
         }
         return hash;
@@ -73,8 +72,7 @@ public final class Marker {
     @Override
     public final int hashCode() {
         MarkerPosition markerPosition = this.position;
-        int emptyHash = 0;
         // Null fields contribute 0, matching null-tolerant equality.
-        return ((((((((((markerPosition != null ? markerPosition.hashCode() : 0) * 31) + (this.name != null ? this.name.hashCode() : 0)) * 31) + (this.description != null ? this.description.hashCode() : 0)) * 31) + (this.id != null ? this.id.hashCode() : 0)) * 31) + (this.icon != null ? this.icon.hashCode() : emptyHash)) * 31) + this.priority;
+        return ((((((((((markerPosition != null ? markerPosition.hashCode() : 0) * 31) + (this.name != null ? this.name.hashCode() : 0)) * 31) + (this.description != null ? this.description.hashCode() : 0)) * 31) + (this.id != null ? this.id.hashCode() : 0)) * 31) + (this.icon != null ? this.icon.hashCode() : 0)) * 31) + this.priority;
     }
 }

@@ -53,9 +53,7 @@ public final class MarkerGroup {
 
     @Override
     public final int hashCode() {
-        String str = this.group;
-        int emptyHash = 0;
         // Null group, markers, icon or label each contribute 0 to the hash.
-        return ((((((((str != null ? str.hashCode() : 0) * 31) + (this.markers != null ? this.markers.hashCode() : 0)) * 31) + (this.icon != null ? this.icon.hashCode() : 0)) * 31) + this.priority) * 31) + (this.label != null ? this.label.hashCode() : emptyHash);
+        return ((((((((this.group != null ? this.group.hashCode() : 0) * 31) + (this.markers != null ? this.markers.hashCode() : 0)) * 31) + (this.icon != null ? this.icon.hashCode() : 0)) * 31) + this.priority) * 31) + (this.label != null ? this.label.hashCode() : 0);
     }
 }

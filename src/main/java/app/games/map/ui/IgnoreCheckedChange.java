@@ -9,7 +9,7 @@ public final class IgnoreCheckedChange extends Lambda<Object> implements Functio
     /**
      * Stateless shared default action.
      */
-    public static final IgnoreCheckedChange instance;
+    public static final IgnoreCheckedChange instance = new IgnoreCheckedChange();
 
     public IgnoreCheckedChange() {
         // Arity 2: checked state and category.
@@ -20,10 +20,5 @@ public final class IgnoreCheckedChange extends Lambda<Object> implements Functio
     public Object invoke(Object checked, Object category) {
         // Returns the unit value; both arguments are ignored.
         return Unit.INSTANCE;
-    }
-
-    static {
-        IgnoreCheckedChange ignoreCheckedChange = new IgnoreCheckedChange();
-        instance = ignoreCheckedChange;
     }
 }

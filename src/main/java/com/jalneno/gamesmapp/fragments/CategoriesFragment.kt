@@ -77,7 +77,7 @@ class CategoriesFragment : Fragment() {
         // Get the toolbar and set up its navigation.
         val toolbar = root.findViewById<Toolbar>(R.id.toolbar)
         val activity = activity as AppCompatActivity
-        toolbar.setNavigationIcon(2131230829)
+        toolbar.setNavigationIcon(R.drawable.ic_back)
         toolbar.setNavigationOnClickListener(BackClickListener(activity))
         // Set the actions.
         toolbar.inflateMenu(R.menu.categories_menu)

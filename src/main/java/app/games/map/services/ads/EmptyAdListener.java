@@ -8,12 +8,7 @@ public final class EmptyAdListener implements OnInitializationCompleteListener {
     /**
      * Single shared instance; the listener holds no state.
      */
-    public static final EmptyAdListener instance;
-
-    static {
-        EmptyAdListener emptyadListener = new EmptyAdListener();
-        instance = emptyadListener;
-    }
+    public static final EmptyAdListener instance = new EmptyAdListener();
 
     public final void onInitializationComplete(InitializationStatus status) {
     }
