@@ -43,17 +43,17 @@ public final class MapViewFactory implements MapConfigurator {
     @NotNull
     public MapView createMapView(@NotNull Context context, @NotNull MarkerViewModel mapViewModel, @NotNull GameMarkerDescription markerDescription) {
         MapView gameMapView = new MapView(context);
-        MapConfiguration loadMapConfiguration = this.mapConfigLoader.loadMapConfiguration(context);
-        MapViewConfiguration viewConfiguration = new MapViewConfiguration(loadMapConfiguration.maxZoom, loadMapConfiguration.width, loadMapConfiguration.height, loadMapConfiguration.tileSize, new AssetTileProvider(context));
+        MapConfiguration mapConfiguration = this.mapConfigLoader.loadMapConfiguration(context);
+        MapViewConfiguration viewConfiguration = new MapViewConfiguration(mapConfiguration.maxZoom, mapConfiguration.width, mapConfiguration.height, mapConfiguration.tileSize, new AssetTileProvider(context));
         // maxZoom is also copied into this field after construction, so both places hold the same
         // value.
-        viewConfiguration.maxScale = loadMapConfiguration.maxZoom;
+        viewConfiguration.maxScale = mapConfiguration.maxZoom;
         // This field is set to twice the tile size from the configuration.
-        viewConfiguration.padding = loadMapConfiguration.tileSize * 2;
+        viewConfiguration.padding = mapConfiguration.tileSize * 2;
         gameMapView.configure(viewConfiguration);
         gameMapView.defineBounds(0d, 0d, 1d, 1d);
         // The map's max zoom is passed as the scale argument, not a separate scale value.
-        this.markerManager = new MarkerManager(this.markerManagerFactory.markerProvider, context, gameMapView, mapViewModel, (float) loadMapConfiguration.maxZoom);
+        this.markerManager = new MarkerManager(this.markerManagerFactory.markerProvider, context, gameMapView, mapViewModel, mapConfiguration.maxZoom);
 
         gameMapView.addScaleChangeListener(this.markerManager);
 

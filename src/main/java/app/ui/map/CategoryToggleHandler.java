@@ -32,10 +32,9 @@ public final class CategoryToggleHandler extends Lambda<Object> implements Funct
      * the markers belongs to that category
      */
     @Override
-    public Object invoke(Object o, Object o1) {
-        // The first argument is the new checked state and the second the category key.
-        boolean isSelected = (Boolean) o;
-        String category = (String) o1;
+    public Object invoke(Object checked, Object key) {
+        boolean isSelected = (Boolean) checked;
+        String category = (String) key;
         Intrinsics.checkParameterIsNotNull(category, "category");
         // The fragment's map is updated first so the filter below sees this change.
         fragment.categoryStates.put(category, isSelected);

@@ -15,15 +15,15 @@ import support.core.model.Entry;
 import support.util.CommonUtils;
 
 public class Helpers {
-    public static RemoteException remoteError(String str, Throwable e) {
-        CommonUtils.logError(str, e);
+    public static RemoteException remoteError(String message, Throwable e) {
+        CommonUtils.logError(message, e);
         // The cause is only logged; the returned exception carries neither message nor cause.
         return new RemoteException();
     }
-    public static int lengthPlus(String str, int plus) {
-        // String.valueOf turns a null str into "null", so null counts as 4 instead of throwing;
+    public static int lengthPlus(String text, int plus) {
+        // String.valueOf turns a null text into "null", so null counts as 4 instead of throwing;
         // lengthPlus(null, 2) is 6.
-        return String.valueOf(str).length() + plus;
+        return String.valueOf(text).length() + plus;
     }
 
     public static app.services.play.core.remote.RemoteObject readInterface(Parcel parcel) {
@@ -35,22 +35,22 @@ public class Helpers {
         return wrapper;
     }
 
-    public static String concat(int i, String s, int i2) {
-        // i is only the initial capacity and never appears in the text; concat(16, "a", 3) gives
+    public static String concat(int capacity, String s, int number) {
+        // capacity is only the initial size and never appears in the text; concat(16, "a", 3) gives
         // "a3".
-        return new StringBuilder(i).append(s).append(i2).toString();
+        return new StringBuilder(capacity).append(s).append(number).toString();
     }
 
-    public static String concat(int i, String what, String a, String b) {
-        return new StringBuilder(i)
+    public static String concat(int capacity, String what, String a, String b) {
+        return new StringBuilder(capacity)
                 .append(what)
                 .append(a)
                 .append(b)
                 .toString();
     }
 
-    public static StringBuilder builder(int i, String first, String last, String first2, String last2) {
-        return new StringBuilder(i)
+    public static StringBuilder builder(int capacity, String first, String last, String first2, String last2) {
+        return new StringBuilder(capacity)
                 .append(first).append(last).append(first2).append(last2);
     }
 
@@ -62,16 +62,16 @@ public class Helpers {
         return new StringBuilder().append(first).append(last);
     }
 
-    public static String appendDescription(Entry m, StringBuilder sbFull) {
-        sbFull.append(m.describe());
-        return sbFull.toString();
+    public static String appendDescription(Entry entry, StringBuilder builder) {
+        builder.append(entry.describe());
+        return builder.toString();
     }
 
-    public static void checkAndPut(String m, String msg, AdEntry ad, String A, LinkedHashMap formats, String m2S, AdEntry m3) {
-        CommonUtils.checkNotNull(m, msg);
-        CommonUtils.checkNotNull(ad, A);
+    public static void checkAndPut(String value, String valueMessage, AdEntry ad, String adMessage, LinkedHashMap formats, String key, AdEntry entry) {
+        CommonUtils.checkNotNull(value, valueMessage);
+        CommonUtils.checkNotNull(ad, adMessage);
         // formats is written only after both checks have returned.
-        formats.put(m2S, m3);
+        formats.put(key, entry);
     }
 
     public static String concat(String s, Fragment fragment, String dotPrefix) {
@@ -90,24 +90,24 @@ public class Helpers {
         return s + s1 + s2;
     }
 
-    public static String append(StringBuilder sbFull, int m, String m2){
-        sbFull.append(m);
-        sbFull.append(m2);
-        return sbFull.toString();
+    public static String append(StringBuilder builder, int number, String text){
+        builder.append(number);
+        builder.append(text);
+        return builder.toString();
     }
 
-    public static String append(StringBuilder sb, String m, String m2) {
-        sb.append(m);
-        sb.append(m2);
-        return sb.toString();
+    public static String append(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
     }
 
     /**
-     * sbFull is changed in place, and the returned text includes whatever it already held.
+     * builder is changed in place, and the returned text includes whatever it already held.
      */
-    public static String appendPosition(XmlPullParser what, StringBuilder sbFull, String space) {
-        sbFull.append(what.getPositionDescription());
-        sbFull.append(space);
-        return sbFull.toString();
+    public static String appendPosition(XmlPullParser parser, StringBuilder builder, String separator) {
+        builder.append(parser.getPositionDescription());
+        builder.append(separator);
+        return builder.toString();
     }
 }

@@ -16,10 +16,10 @@ public final class MarkerPosition {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof MarkerPosition) {
-                MarkerPosition markerPosition = (MarkerPosition) obj;
+                MarkerPosition other = (MarkerPosition) obj;
                 // Double.compare treats NaN as equal to itself and 0.0 as unequal to -0.0, unlike
                 // ==.
-                if (Double.compare(this.x, markerPosition.x) == 0 && Double.compare(this.y, markerPosition.y) == 0) {
+                if (Double.compare(this.x, other.x) == 0 && Double.compare(this.y, other.y) == 0) {
                     return true;
                 }
                 return false;
@@ -31,10 +31,10 @@ public final class MarkerPosition {
 
     @Override
     public final int hashCode() {
-        long doubleToLongBits = Double.doubleToLongBits(this.x);
-        long doubleToLongBits2 = Double.doubleToLongBits(this.y);
+        long xBits = Double.doubleToLongBits(this.x);
+        long yBits = Double.doubleToLongBits(this.y);
         // Folds each double's 64 bits into 32 by XOR of halves, consistent with the equality rule.
-        return (((int) (doubleToLongBits ^ (doubleToLongBits >>> 32))) * 31) + ((int) (doubleToLongBits2 ^ (doubleToLongBits2 >>> 32)));
+        return (((int) (xBits ^ (xBits >>> 32))) * 31) + ((int) (yBits ^ (yBits >>> 32)));
     }
 
     @Override

@@ -42,10 +42,10 @@ public final class AdsProvider implements AdsApi {
 
     public void initAds(Context context) {
 
-        String str = context.getResources().getString(R.string.admob_app_id);
-        Intrinsics.checkNotNullExpressionValue(str, "context.resources.getString(R.string.admob_app_id)");
+        String appId = context.getResources().getString(R.string.admob_app_id);
+        Intrinsics.checkNotNullExpressionValue(appId, "context.resources.getString(R.string.admob_app_id)");
         // Initialization is skipped when the app id is empty or ads are disabled.
-        if (!(str.length() > 0) || !context.getResources().getBoolean(R.bool.admob_ads_enabled)) {
+        if (!(appId.length() > 0) || !context.getResources().getBoolean(R.bool.admob_ads_enabled)) {
             return;
         }
         // The shared listener discards the initialization result.

@@ -24,36 +24,36 @@ public final class MarkerSearch implements SearchApi {
         NameExtractor nameExtractor = NameExtractor.instance;
         Applicable ratio = new WeightedRatio();
 
-        ArrayList arrayList = new ArrayList();
+        ArrayList results = new ArrayList();
         int index = 0;
-        for (Object next : markers) {
-            String extractName = nameExtractor.apply(next);
+        for (Object marker : markers) {
+            String name = nameExtractor.apply(marker);
             // Only results scoring 0 or more are kept, each recorded with its original index.
-            int score = ratio.apply(query, extractName);
+            int score = ratio.apply(query, name);
             if (score >= 0) {
-                arrayList.add(new BoundExtractedResult(next, extractName, score, index));
+                results.add(new BoundExtractedResult(marker, name, score, index));
             }
             index++;
         }
         // Sorted descending, so the highest scores come first.
-        Collections.sort(arrayList, Collections.reverseOrder());
-        Intrinsics.checkNotNullExpressionValue(arrayList, "FuzzySearch.extractSorte\u2026ery, markers) { it.name }");
-        ArrayList arrayList2 = new ArrayList();
-        for (Object next2 : arrayList) {
-            BoundExtractedResult result = (BoundExtractedResult) next2;
+        Collections.sort(results, Collections.reverseOrder());
+        Intrinsics.checkNotNullExpressionValue(results, "FuzzySearch.extractSorte\u2026ery, markers) { it.name }");
+        ArrayList goodResults = new ArrayList();
+        for (Object next : results) {
+            BoundExtractedResult result = (BoundExtractedResult) next;
             Intrinsics.checkNotNullExpressionValue(result, "it");
             // Strictly above 80: a score of exactly 80 is dropped.
             if (result.getScore() > 80) {
-                arrayList2.add(next2);
+                goodResults.add(next);
             }
         }
         // Pre-sizes from the filtered results; the final list keeps the sorted order.
-        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-        for (Object next3 : arrayList2) {
-            BoundExtractedResult result = (BoundExtractedResult) next3;
+        ArrayList found = new ArrayList(CollectionsKt.collectionSizeOrDefault(goodResults, 10));
+        for (Object goodResult : goodResults) {
+            BoundExtractedResult result = (BoundExtractedResult) goodResult;
             Intrinsics.checkNotNullExpressionValue(result, "it");
-            arrayList3.add((Marker) result.getReferent());
+            found.add((Marker) result.getReferent());
         }
-        return arrayList3;
+        return found;
     }
 }
